@@ -36,6 +36,10 @@ class PaymentCardManager(
 
     sealed class CardListResult(open val cardList: List<CreditCard> = emptyList()) {
 
+        /** The cards of this result; the review order reads them under this name. */
+        val cards: List<CreditCard>
+            get() = cardList
+
         object EmptyResult : CardListResult()
 
         data class Success(override val cardList: List<CreditCard>, val fromPromote: Boolean = false) : CardListResult(cardList)

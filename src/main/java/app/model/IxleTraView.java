@@ -63,4 +63,14 @@ public interface IxleTraView extends com.squareup.sqldelight.Transacter {
     void setGiftCardId(Long lastPickupLocationId);
 
     void setDeliveryWindowId(Long lastDeliveryAddressId);
+
+    /** The order's special instructions (the specialInstructions column, as setNote writes it). */
+    default void setSpecialInstructions(String specialInstructions) {
+        setNote(specialInstructions);
+    }
+
+    /** The curbside vehicle's colour, make and model (as setAddress writes them). */
+    default void setCurbsideVehicle(String carColor, String carMake, String carModel) {
+        setAddress(carColor, carMake, carModel);
+    }
 }

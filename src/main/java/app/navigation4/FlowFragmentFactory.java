@@ -141,6 +141,8 @@ public final class FlowFragmentFactory implements ScreenFragmentFactory {
                 factories.put(Reflection.getOrCreateKotlinClass(app.navigation.screen.OrderProcessingScreen.class), OrderProcessingFragmentFactory.INSTANCE);
                 // The tip screen (G13).
                 factories.put(Reflection.getOrCreateKotlinClass(app.navigation.screen.TipScreen.class), TipFactory.instance);
+                // The newer checkout's review order (G9/G10; the "checkout_v2" checkout flow).
+                factories.put(Reflection.getOrCreateKotlinClass(app.navigation.screen.CheckoutScreen.class), ReviewOrderFragmentFactory.INSTANCE);
                 // Phone verification (B5): the phone entry and the code entry.
                 factories.put(Reflection.getOrCreateKotlinClass(app.navigation.screen.VerifyPhoneScreen.class), VerifyPhoneFactory.instance);
                 factories.put(Reflection.getOrCreateKotlinClass(app.navigation.screen.VerifyPhoneCodeScreen.class), VerifyPhoneCodeFactory.instance);

@@ -2,18 +2,21 @@ package app.checkout.fields;
 
 import app.checkout.PaymentCardManager;
 import app.checkout.UserStateSource;
-import app.checkout.review.order.MenuInfoUseCase;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collection of use cases needed for checkout.
  */
 public final class CheckoutDependencies {
   public final PaymentCardManager paymentCardsUseCase;
-  public final MenuInfoUseCase menuInfoUseCase;
+  public final app.checkout.review.order.ReviewOrderUseCases menuInfoUseCase;
 
   public final UserStateSource cachedUserUseCase;
   public final ReviewOrderCartActions cartUpdater;
+  /**
+   * The same cart actions as {@link #cartUpdater}, under the name the store reads.
+   */
+  public final ReviewOrderCartActions cartConfigUseCase;
   public final FieldFactory fieldCache;
   public final ReviewOrderUseCases validationSource;
 
@@ -24,14 +27,14 @@ public final class CheckoutDependencies {
   public CheckoutDependencies(UserStateSource cachedUserUseCase,
       ReviewOrderCartActions cartUpdater, FieldFactory fieldCache,
       PaymentCardManager paymentCardsUseCase,
-      MenuInfoUseCase menuInfoUseCase,
+      app.checkout.review.order.ReviewOrderUseCases menuInfoUseCase,
       ReviewOrderUseCases validationSource) {
-    Intrinsics.e(cachedUserUseCase, "cachedUserUseCase");
-    Intrinsics.e(cartUpdater, "cartUpdater");
-    Intrinsics.e(fieldCache, "fieldCache");
-    Intrinsics.e(paymentCardsUseCase, "paymentCardsUseCase");
-    Intrinsics.e(menuInfoUseCase, "menuInfoUseCase");
-    Intrinsics.e(validationSource, "validationSource");
+    Intrinsics.checkNotNullParameter(cachedUserUseCase, "cachedUserUseCase");
+    Intrinsics.checkNotNullParameter(cartUpdater, "cartUpdater");
+    Intrinsics.checkNotNullParameter(fieldCache, "fieldCache");
+    Intrinsics.checkNotNullParameter(paymentCardsUseCase, "paymentCardsUseCase");
+    Intrinsics.checkNotNullParameter(menuInfoUseCase, "menuInfoUseCase");
+    Intrinsics.checkNotNullParameter(validationSource, "validationSource");
 
     this.cachedUserUseCase = cachedUserUseCase;
     this.cartUpdater = cartUpdater;
@@ -39,5 +42,6 @@ public final class CheckoutDependencies {
     this.paymentCardsUseCase = paymentCardsUseCase;
     this.menuInfoUseCase = menuInfoUseCase;
     this.validationSource = validationSource;
+    this.cartConfigUseCase = cartUpdater;
   }
 }

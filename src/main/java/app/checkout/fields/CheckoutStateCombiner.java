@@ -3,7 +3,7 @@ package app.checkout.fields;
 import app.checkout.PaymentCardManager;
 import app.checkout.UserStateSource;
 import app.checkout.helpers.DefaultTipState;
-import app.checkout.review.order.MenuInfoUseCase;
+import app.checkout.review.order.ReviewOrderUseCases;
 import app.checkout.review.order.MenuItemInfo;
 import app.checkout.review.order.OrderStartFlow;
 import app.checkout.review.order.PendingAddressFlow;
@@ -19,8 +19,9 @@ import com.meldelia.levelup.core.net.api.ApiException;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
-import x1.a.x.Function6;
-import z1.q.c.Intrinsics;
+import kotlin.collections.ArraysKt;
+import io.reactivex.functions.Function6;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines the state sources used to render checkout into a review order state.
@@ -33,31 +34,31 @@ public final class CheckoutStateCombiner<T1, T2, T3, T4, T5, T6, R>
    */
   @Override
   public final R apply(T1 t1, T2 t2, T3 t3, T4 t4, T5 t5, T6 t6) {
-    Intrinsics.f(t1, "t1");
-    Intrinsics.f(t2, "t2");
-    Intrinsics.f(t3, "t3");
-    Intrinsics.f(t4, "t4");
-    Intrinsics.f(t5, "t5");
-    Intrinsics.f(t6, "t6");
+    Intrinsics.checkParameterIsNotNull(t1, "t1");
+    Intrinsics.checkParameterIsNotNull(t2, "t2");
+    Intrinsics.checkParameterIsNotNull(t3, "t3");
+    Intrinsics.checkParameterIsNotNull(t4, "t4");
+    Intrinsics.checkParameterIsNotNull(t5, "t5");
+    Intrinsics.checkParameterIsNotNull(t6, "t6");
 
-    MenuInfoUseCase.Result menuResult = (MenuInfoUseCase.Result) t6;
-    UserStateSource.UserState userResult = (UserStateSource.UserState) t5;
+    ReviewOrderUseCases.Result menuResult = (ReviewOrderUseCases.Result) t6;
+    UserStateSource.State userResult = (UserStateSource.State) t5;
     StartOrderState orderResult = (StartOrderState) t4;
     PaymentCardManager.CardListResult paymentCardsResult = (PaymentCardManager.CardListResult) t3;
     ReviewOrderFields fields = (ReviewOrderFields) t2;
 
     OrderStartFlow.StartResult startOrderResult = orderResult.startOrderResult;
     PendingAddressFlow.PendingAddressResult updatePendingAddressResult2 =
-        orderResult.updatePendingAddressResult;
+        orderResult.updateAddressResult;
     DefaultTipState updateTipResult = orderResult.tipState;
     Cart cart = menuResult.cart;
     Map<Long, MenuItemInfo> menuItemInfo = menuResult.menuItemInfo;
-    Intrinsics.e(cart, "cart");
-    Intrinsics.e(fields, "fields");
-    Intrinsics.e(paymentCardsResult, "paymentCardsResult");
-    Intrinsics.e(startOrderResult, "startOrderResult");
-    Intrinsics.e(updatePendingAddressResult2, "updatePendingAddressResult");
-    Intrinsics.e(userResult, "userResult");
+    Intrinsics.checkNotNullParameter(cart, "cart");
+    Intrinsics.checkNotNullParameter(fields, "fields");
+    Intrinsics.checkNotNullParameter(paymentCardsResult, "paymentCardsResult");
+    Intrinsics.checkNotNullParameter(startOrderResult, "startOrderResult");
+    Intrinsics.checkNotNullParameter(updatePendingAddressResult2, "updatePendingAddressResult");
+    Intrinsics.checkNotNullParameter(userResult, "userResult");
     // The viewable order exists only when the order start succeeded.
     boolean orderStarted = startOrderResult instanceof OrderStartFlow.StartResult.SuccessResult;
     OrderStartFlow.StartResult.SuccessResult startOrderResult2 =
@@ -68,7 +69,7 @@ public final class CheckoutStateCombiner<T1, T2, T3, T4, T5, T6, R>
     } else {
       viewableOrder = null;
     }
-    Intrinsics.e(cart, "cart");
+    Intrinsics.checkNotNullParameter(cart, "cart");
     Date selectedReadyDate = cart.getConfiguration().getSelectedReadyDate();
     List<Date> availableAtDates;
     boolean readyDateAvailable;
@@ -87,8 +88,8 @@ public final class CheckoutStateCombiner<T1, T2, T3, T4, T5, T6, R>
     } else {
       viewableOrder2 = null;
     }
-    UserStateSource.UserState.Success success = (UserStateSource.UserState.Success)
-        (!(userResult instanceof UserStateSource.UserState.Success) ? null : userResult);
+    UserStateSource.State.Success success = (UserStateSource.State.Success)
+        (!(userResult instanceof UserStateSource.State.Success) ? null : userResult);
     User user2;
     if (success != null) {
       user2 = success.user;
@@ -105,9 +106,9 @@ public final class CheckoutStateCombiner<T1, T2, T3, T4, T5, T6, R>
         || (paymentCardsResult instanceof PaymentCardManager.CardListResult.RefreshError)
         || (startOrderResult instanceof OrderStartFlow.StartResult.ErrorResult)
         || (updatePendingAddressResult2 instanceof PendingAddressFlow.PendingAddressResult.PendingAddressError)) {
-      Intrinsics.e(paymentCardsResult, "paymentCardsResult");
-      Intrinsics.e(startOrderResult, "startOrderResult");
-      Intrinsics.e(updatePendingAddressResult2, "updatePendingAddressResult");
+      Intrinsics.checkNotNullParameter(paymentCardsResult, "paymentCardsResult");
+      Intrinsics.checkNotNullParameter(startOrderResult, "startOrderResult");
+      Intrinsics.checkNotNullParameter(updatePendingAddressResult2, "updatePendingAddressResult");
       // Slots hold card, ready-time, address and order-start errors in that order; null slots are
       // filtered out below.
       ReviewOrderError[] reviewOrderErrors = new ReviewOrderError[4];
@@ -120,7 +121,7 @@ public final class CheckoutStateCombiner<T1, T2, T3, T4, T5, T6, R>
       // When an API error message is present it becomes the error text; otherwise the error is the
       // generic one.
       if (refreshError != null) {
-        com.meldelia.levelup.core.model.Error apiError = ApiException.a(refreshError.error);
+        com.meldelia.levelup.core.model.Error apiError = ApiException.getFirstError(refreshError.getException());
         String message;
         FlexText errorText;
         if (apiError != null && (message = apiError.getMessage()) != null) {
@@ -129,7 +130,7 @@ public final class CheckoutStateCombiner<T1, T2, T3, T4, T5, T6, R>
           errorText = null;
         }
         if (errorText != null) {
-          paymentCardError = new ReviewOrderError.PaymentCardError(refreshError.error, errorText);
+          paymentCardError = new ReviewOrderError.PaymentError(refreshError.getException(), errorText);
         } else {
           paymentCardError = ReviewOrderError.GenericError.INSTANCE;
         }
@@ -145,7 +146,7 @@ public final class CheckoutStateCombiner<T1, T2, T3, T4, T5, T6, R>
                   ? null : updatePendingAddressResult2);
       ReviewOrderError addressError;
       if (pendingAddressError != null) {
-        com.meldelia.levelup.core.model.Error apiError = ApiException.a(pendingAddressError.error);
+        com.meldelia.levelup.core.model.Error apiError = ApiException.getFirstError(pendingAddressError.exception);
         String message;
         FlexText errorText;
         if (apiError != null && (message = apiError.getMessage()) != null) {
@@ -154,7 +155,7 @@ public final class CheckoutStateCombiner<T1, T2, T3, T4, T5, T6, R>
           errorText = null;
         }
         if (errorText != null) {
-          addressError = new ReviewOrderError.AddressError(pendingAddressError.error, errorText);
+          addressError = new ReviewOrderError.AddressUpdate(pendingAddressError.exception, errorText);
         } else {
           addressError = ReviewOrderError.GenericError.INSTANCE;
         }
@@ -167,7 +168,7 @@ public final class CheckoutStateCombiner<T1, T2, T3, T4, T5, T6, R>
           (!(startOrderResult instanceof OrderStartFlow.StartResult.ErrorResult) ? null : startOrderResult);
       ReviewOrderError startOrderError;
       if (errorResult != null) {
-        com.meldelia.levelup.core.model.Error apiError = ApiException.a(errorResult.error);
+        com.meldelia.levelup.core.model.Error apiError = ApiException.getFirstError(errorResult.exception);
         String message;
         FlexText errorText;
         if (apiError != null && (message = apiError.getMessage()) != null) {
@@ -176,7 +177,7 @@ public final class CheckoutStateCombiner<T1, T2, T3, T4, T5, T6, R>
           errorText = null;
         }
         if (errorText != null) {
-          startOrderError = new ReviewOrderError.StartOrderError(errorResult.error, errorText);
+          startOrderError = new ReviewOrderError.ValidationError(errorResult.exception, errorText);
         } else {
           startOrderError = ReviewOrderError.GenericError.INSTANCE;
         }
@@ -186,15 +187,15 @@ public final class CheckoutStateCombiner<T1, T2, T3, T4, T5, T6, R>
       reviewOrderErrors[3] = startOrderError;
 
       // Drops the null slots, so the list holds only errors that happened, in slot order.
-      List errors = z1.m.f.v(reviewOrderErrors);
+      List errors = ArraysKt.filterNotNull(reviewOrderErrors);
       List<CreditCard> paymentCards = paymentCardsResult.getCards();
       reviewOrderState = new ReviewOrderState.Error(cart, errors, fields, paymentCards, user2, viewableOrder2);
     } else if ((paymentCardsResult instanceof PaymentCardManager.CardListResult.Success)
         && orderStarted
         && (updatePendingAddressResult2 instanceof PendingAddressFlow.PendingAddressResult.Committed)) {
-      Intrinsics.e(fields, "fields");
+      Intrinsics.checkNotNullParameter(fields, "fields");
       // These field errors are listed for display but do not block the Success state.
-      List errors2 = z1.m.f.v(new ReviewOrderError[]{
+      List errors2 = ArraysKt.filterNotNull(new ReviewOrderError[]{
           ((Boolean) fields.curbsideHasError.getValue()).booleanValue()
               ? ReviewOrderError.CurbsideFieldError.INSTANCE : null,
           ((Boolean) fields.phoneNumberHasError.getValue()).booleanValue()

@@ -5,12 +5,12 @@ import com.meldelia.levelup.core.model.User;
 import com.meldelia.levelup.core.model.ixletra.Cart;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import java.util.Objects;
-import x1.a.Observable;
-import x1.a.ObservableSource;
-import x1.a.ObservableTransformer;
-import x1.a.x.Function;
-import z1.Pair;
-import z1.q.c.Intrinsics;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.functions.Function;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observable transformer that takes field edit events, together with the current cart and user,
@@ -26,35 +26,35 @@ public final class CheckoutStateTransformer<Upstream, Downstream>
 
   @Override
   public final ObservableSource<ReviewOrderFields> apply(final Observable<EditAction> upstream) {
-    Intrinsics.e(upstream, "upstream");
+    Intrinsics.checkNotNullParameter(upstream, "upstream");
 
     // Only the first cart state is taken, so later cart changes do not rebuild the fields while
     // edits are in progress.
     Observable cartSource = this.dependencies.cartUseCase.getCartStates()
-        .T(1L);
-    Intrinsics.d(cartSource, "cartSource()");
+        .take(1L);
+    Intrinsics.checkNotNullExpressionValue(cartSource, "cartSource()");
 
     // In-progress user states are dropped so the single user value taken is a settled one, either
     // success or failure.
     Observable userSource = this.dependencies.userUseCase.observeUser()
-        .x(NonGuestUserFilter.INSTANCE)
-        .T(1L);
-    Intrinsics.d(userSource, "userSource()");
+        .filter(NonGuestUserFilter.INSTANCE)
+        .take(1L);
+    Intrinsics.checkNotNullExpressionValue(userSource, "userSource()");
 
     // Each source yields one value, so the combined stream emits one cart and user pair, which may
     // hold a null user.
-    Observable combined = Observable.l(cartSource, userSource, new CartUserCombiner<>());
-    Intrinsics.b(combined, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
+    Observable combined = Observable.combineLatest(cartSource, userSource, new CartUserCombiner<>());
+    Intrinsics.checkExpressionValueIsNotNull(combined, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
 
     // Field state is seeded from that pair, and every later edit event is folded into it.
-    return combined.R(new Function() {
+    return combined.switchMap(new Function() {
       @Override
       public Object apply(Object obj) {
         Pair pair = (Pair) obj;
-        Intrinsics.e(pair, "<name for destructuring parameter 0>");
-        Cart cart = (Cart) pair.a;
-        User user = (User) pair.b;
-        Observable events = upstream.x(new FieldEventFilter<>(CheckoutStateTransformer.this));
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+        Cart cart = (Cart) pair.getFirst();
+        User user = (User) pair.getSecond();
+        Observable events = upstream.filter(new FieldEventFilter<>(CheckoutStateTransformer.this));
         FieldFactory fieldFactory = dependencies;
         Objects.requireNonNull(fieldFactory);
         // The three vehicle fields start valid only when curbside pickup is selected in the cart.
@@ -80,12 +80,12 @@ public final class CheckoutStateTransformer<Upstream, Downstream>
             make2, model2, createField2, createField);
         // The seed is validated before the scan, so the first emitted state already carries
         // validation results.
-        Observable reduced = events.K(fieldFactory.fieldValidator.validateFields(fields),
+        Observable reduced = events.scan(fieldFactory.fieldValidator.validateFields(fields),
             new FieldEventReducer<>(CheckoutStateTransformer.this));
         FieldUpdater fieldUpdater = dependencies.fieldUpdater;
         Objects.requireNonNull(fieldUpdater);
         // Each reduced field state passes through the updater transformer.
-        return reduced.n(new FieldUpdateTransformer<>(fieldUpdater));
+        return reduced.compose(new DebounceFieldsTransformer<>(fieldUpdater));
       }
     });
   }

@@ -1,7 +1,7 @@
 package app.checkout.fields;
 
-import app.checkout.CartUpdateUseCase;
-import app.util.Outlines;
+import app.checkout.CartConfigurator;
+import app.common.Outlines;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -23,11 +23,11 @@ public final class DelayedStartOrder<T, R> implements Function {
         ReviewOrderFields fields = this.fields;
         // The edit copies the field values captured in this instance, not whatever the fields hold
         // when the edit runs.
-        CartUpdateUseCase.Action.Edit editAction = new CartUpdateUseCase.Action.Edit(new SetButtonStateAction(fields));
+        CartConfigurator.ConfigurationAction.UpdateConfiguration editAction = new CartConfigurator.ConfigurationAction.UpdateConfiguration(new SetButtonStateAction(fields));
         Observable actions = Observable.just(editAction);
-        CartUpdateUseCase cartUpdateUseCase = dependencies.cartUpdateUseCase;
+        CartConfigurator cartUpdateUseCase = dependencies.cartUpdateUseCase;
         // The same use case is passed twice; the result is the observable that applies the edit.
-        return Outlines.composeUseCase(cartUpdateUseCase, cartUpdateUseCase, actions);
+        return Outlines.applyUseCase(cartUpdateUseCase, cartUpdateUseCase, actions);
     }
 
     public DelayedStartOrder(DebounceFieldsTransformer transformer, ReviewOrderFields fields) {

@@ -1,8 +1,8 @@
 package app.checkout.fields;
 
 import java.util.Objects;
-import x1.a.x.Predicate;
-import z1.q.c.Intrinsics;
+import io.reactivex.functions.Predicate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets only the field-editing actions through to the reducer; other actions, such as refreshing
@@ -18,7 +18,7 @@ public final class FieldEventFilter<T> implements Predicate {
   @Override
   public boolean test(Object o) {
     EditAction t = (EditAction) o;
-    Intrinsics.e(t, "it");
+    Intrinsics.checkNotNullParameter(t, "it");
     Objects.requireNonNull(owner.dependencies);
     return t instanceof EditAction.SaveCartChanges || t instanceof EditAction.UpdateCurbsideColor
         || t instanceof EditAction.UpdateCurbsideMake || t instanceof EditAction.UpdateCurbsideModel

@@ -1,8 +1,8 @@
 package app.checkout.fields;
 
 import java.util.Objects;
-import x1.a.x.BiFunction;
-import z1.q.c.Intrinsics;
+import io.reactivex.functions.BiFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies one edit action to the current fields and then revalidates all of them.
@@ -18,8 +18,8 @@ public final class FieldEventReducer<T1, T2, R> implements BiFunction {
   public Object apply(Object t1, Object t2) {
     ReviewOrderFields fields = (ReviewOrderFields) t1;
     EditAction event = (EditAction) t2;
-    Intrinsics.e(fields, "fields");
-    Intrinsics.e(event, "event");
+    Intrinsics.checkNotNullParameter(fields, "fields");
+    Intrinsics.checkNotNullParameter(event, "event");
     FieldFactory fieldOperations = this.owner.dependencies;
     Objects.requireNonNull(fieldOperations);
     // A save marks every field invalid and sets its error flag to the inverse of its prior

@@ -40,6 +40,14 @@ public final class ReviewOrderFieldState {
     }
 
     /**
+     * The default-arguments form of {@link #copy}, as {@link ReviewOrderFields} has it.
+     */
+    public static ReviewOrderFieldState copy$default(ReviewOrderFieldState state, String text, boolean enabled,
+            boolean isValid, boolean showError, FlexText errorText, int mask) {
+        return copy(state, text, enabled, isValid, showError, errorText, mask);
+    }
+
+    /**
      * Uses the default value for every parameter whose bit is set in the mask.
      */
     public ReviewOrderFieldState(String text, boolean enabled, boolean isValid, boolean showError,

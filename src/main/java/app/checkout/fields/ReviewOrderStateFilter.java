@@ -1,5 +1,7 @@
 package app.checkout.fields;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.checkout.review.order.ReviewOrderState;
 
 import java.util.Objects;
@@ -8,7 +10,7 @@ import java.util.Objects;
  * One predicate class serves two filters picked by id: 0 passes Idle and Loading, 1 passes Error,
  * Initial, Success and Updating.
  */
-public final class ReviewOrderStateFilter<T> implements x1.a.x.k {
+public final class ReviewOrderStateFilter<T> implements io.reactivex.functions.Predicate {
     public final int filterId;
     public final Object store;
 
@@ -18,13 +20,13 @@ public final class ReviewOrderStateFilter<T> implements x1.a.x.k {
     }
 
     @Override
-    public final boolean f(Object obj) {
+    public final boolean test(Object obj) {
         int i = this.filterId;
         boolean z = false;
         if (i != 0) {
             if (i == 1) {
                 ReviewOrderState state = (ReviewOrderState) obj;
-                z1.q.c.j.e(state, "it");
+                Intrinsics.checkNotNullParameter(state, "it");
                 ReviewOrderStore reviewOrderStore = (ReviewOrderStore) this.store;
                 Objects.requireNonNull(reviewOrderStore);
                 return state instanceof ReviewOrderState.Error ? true : state instanceof ReviewOrderState.Initial ? true : state instanceof ReviewOrderState.Success ? true : state instanceof ReviewOrderState.Updating;
@@ -33,7 +35,7 @@ public final class ReviewOrderStateFilter<T> implements x1.a.x.k {
             throw null;
         }
         ReviewOrderState state2 = (ReviewOrderState) obj;
-        z1.q.c.j.e(state2, "it");
+        Intrinsics.checkNotNullParameter(state2, "it");
         ReviewOrderStore reviewOrderStore2 = (ReviewOrderStore) this.store;
         Objects.requireNonNull(reviewOrderStore2);
         if (state2 instanceof ReviewOrderState.Idle) {

@@ -5,8 +5,8 @@ import com.meldelia.levelup.core.model.User;
 import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
 import java.util.Objects;
 import kotlin.NoWhenBranchMatchedException;
-import x1.a.x.BiFunction;
-import z1.q.c.Intrinsics;
+import io.reactivex.functions.BiFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merges a previous and a current review state, keeping the last known user and order when the
@@ -24,11 +24,11 @@ public final class StateMerger<T1, T2, R> implements BiFunction {
     ReviewOrderState reviewOrderState;
     ReviewOrderState state = (ReviewOrderState) t1;
     ReviewOrderState state2 = (ReviewOrderState) t2;
-    Intrinsics.e(state, "previous");
-    Intrinsics.e(state2, "current");
+    Intrinsics.checkNotNullParameter(state, "previous");
+    Intrinsics.checkNotNullParameter(state2, "current");
     Objects.requireNonNull(this.owner.domainStateReducer);
-    Intrinsics.e(state, "previousState");
-    Intrinsics.e(state2, "currentState");
+    Intrinsics.checkNotNullParameter(state, "previousState");
+    Intrinsics.checkNotNullParameter(state2, "currentState");
     User user = state2.getUser();
     // A null user or order in the current state falls back to the previous state's value, so
     // neither is lost during transitions.
@@ -57,8 +57,8 @@ public final class StateMerger<T1, T2, R> implements BiFunction {
       reviewOrderState = new ReviewOrderState.Success(success.cart, success.fieldErrors,
           success.fields, success.menuItemInfo, success.paymentCards, user, viewableOrder);
     } else if (!(state2 instanceof ReviewOrderState.Idle)
-        && !Intrinsics.a(state2, ReviewOrderState.Loading.INSTANCE)
-        && !Intrinsics.a(state2, ReviewOrderState.Initial.INSTANCE)) {
+        && !Intrinsics.areEqual(state2, ReviewOrderState.Loading.INSTANCE)
+        && !Intrinsics.areEqual(state2, ReviewOrderState.Initial.INSTANCE)) {
       throw new NoWhenBranchMatchedException();
     } else {
       reviewOrderState = state2;

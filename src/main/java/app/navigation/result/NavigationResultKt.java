@@ -29,4 +29,13 @@ public final class NavigationResultKt {
         }
         return navigationResult;
     }
+
+    /**
+     * The result of type {@code cls} carried by {@code intent}; the default creator throws when the
+     * intent holds none.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends NavigationResult> T getNavigationResult(Intent intent, Class<T> cls) {
+        return (T) getNavigationResult$default(intent, cls, null, 4);
+    }
 }

@@ -25,4 +25,9 @@ public final class DefaultSchedulers implements Schedulers {
     public Scheduler computation() {
         return io.reactivex.schedulers.Schedulers.computation();
     }
+
+    @Override // app.rx.schedulers.Schedulers
+    public Scheduler newThread() {
+        return io.reactivex.schedulers.Schedulers.newThread();
+    }
 }

@@ -13,4 +13,7 @@ public interface Schedulers {
     Scheduler io();
 
     Scheduler mainThread();
+
+    /** A scheduler that runs each unit of work on a new thread. */
+    Scheduler newThread();
 }

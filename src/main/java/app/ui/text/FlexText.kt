@@ -104,6 +104,9 @@ data class FlexText(
         fun ofText(text: CharSequence): FlexText {
             return FlexText(text = text)
         }
+
+        /** The string resource [resId], with no format arguments. */
+        fun resource(@StringRes resId: Int): FlexText = ofResources(resId)
     }
 
 }

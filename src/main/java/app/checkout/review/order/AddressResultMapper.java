@@ -1,6 +1,7 @@
 package app.checkout.review.order;
 
-import app.checkout.PendingAddressUseCase;
+import app.checkout.UserAddressStore;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps a pending address result to the stream of address results; a loaded address goes through the cart use
  * case, anything else becomes {@code Committed}.
  */
-public final class AddressResultMapper<T, R> implements Function<PendingAddressUseCase.PendingAddressResult,
-        x1.a.i> {
+public final class AddressResultMapper<T, R> implements Function<UserAddressStore.Result,
+        Observable> {
 
     public final PendingAddressFlow viewModel;
 
@@ -19,26 +20,26 @@ public final class AddressResultMapper<T, R> implements Function<PendingAddressU
     }
 
     @Override
-    public x1.a.i
-    apply(final PendingAddressUseCase.PendingAddressResult addressResult) {
+    public Observable
+    apply(final UserAddressStore.Result addressResult) {
         // Rejects a null result up front, before any branch reads it.
-        Intrinsics.e(addressResult, "addressResult");
-        final x1.a.i source;
-        if (addressResult instanceof PendingAddressUseCase.PendingAddressResult.Loaded) {
+        Intrinsics.checkNotNullParameter(addressResult, "addressResult");
+        final Observable source;
+        if (addressResult instanceof UserAddressStore.Result.Loaded) {
             // T(1L) keeps only the first mapped cart result, so a single address commit runs per
             // loaded address and later cart emissions are ignored.
             source = viewModel
                     .cartUseCase
-                    .observe()
-                    .C(CartResultMapper.INSTANCE)
-                    .T(1L)
-                    .R(new CommitAddressMapper(viewModel,
-                            ((PendingAddressUseCase.PendingAddressResult.Loaded) addressResult).userAddress))
-                    .C(CommitResultMapper.INSTANCE);
+                    .getCartStates()
+                    .map(CartResultMapper.INSTANCE)
+                    .take(1L)
+                    .switchMap(new CommitAddressMapper(viewModel,
+                            ((UserAddressStore.Result.Loaded) addressResult).userAddress))
+                    .map(CommitResultMapper.INSTANCE);
         } else {
             // Any result other than Loaded skips the cart and emits a single Committed value
             // straight away.
-            source = x1.a.b0.a.l0(new x1.a.y.e.e.z<>(
+            source = Observable.just((
                     PendingAddressFlow.PendingAddressResult.Committed.INSTANCE));
         }
         return source;

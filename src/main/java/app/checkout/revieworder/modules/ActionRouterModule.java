@@ -1,18 +1,21 @@
 package app.checkout.revieworder.modules;
 
+import org.koin.core.definition.Properties;
+import org.koin.core.module.ModuleKt;
+
 import com.meldelia.levelup.ui.screen.checkout.revieworder.action.ReviewOrderActionRouter;
 
-import c2.a.c.f.BeanDefinition;
-import c2.a.c.f.Kind;
-import c2.a.c.f.Options;
-import c2.a.c.i.Module;
-import c2.a.c.k.Qualifier;
-import z1.Unit;
-import z1.m.EmptyList;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers ReviewOrderActionRouter as a factory, so every lookup builds a new router for the
@@ -24,18 +27,18 @@ public final class ActionRouterModule extends Lambda implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         Module moduleBuilder = (Module) receiver;
-        Intrinsics.e(moduleBuilder, "$receiver");
+        Intrinsics.checkNotNullParameter(moduleBuilder, "$receiver");
         ActionRouterDefinition definition = ActionRouterDefinition.INSTANCE;
         // Both option flags false, as for every binding in these modules.
-        Options options = moduleBuilder.a(false, false);
+        Options options = moduleBuilder.makeOptions(false, false);
         // Uses the module's own scope qualifier; the type has no name qualifier, so only one
         // unnamed ReviewOrderActionRouter may exist here.
-        Qualifier qualifier = moduleBuilder.c;
+        Qualifier qualifier = moduleBuilder.getRootScope();
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         Kind kind = Kind.Factory;
         // The trailing 128 is passed to the constructor unchanged, as in every binding here.
-        BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.a(ReviewOrderActionRouter.class), null, definition, kind, secondaryTypes, options, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ReviewOrderActionRouter.class), null, definition, kind, secondaryTypes, options, new Properties());
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
         return Unit.INSTANCE;
     }
 

@@ -1,9 +1,11 @@
 package app.checkout.revieworder.modules;
 
+import org.koin.core.parameter.DefinitionParametersKt;
+
 import com.meldelia.levelup.ui.screen.checkout.revieworder.action.ReviewOrderActionRouter;
 
-import z1.q.b.Function0;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy parameter supplier that passes the captured router to a definition asking for parameters.
@@ -14,7 +16,7 @@ public final class ActionRouterProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Wraps the router as definition parameters each time the scope asks for them.
-        return x1.a.b0.a.p0(router);
+        return DefinitionParametersKt.parametersOf(router);
     }
 
     public ActionRouterProvider(ReviewOrderActionRouter router) {

@@ -1,11 +1,11 @@
 package app.checkout.revieworder.modules;
 
 import app.checkout.fields.ReviewOrderValidator;
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.m.Scope;
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a ReviewOrderValidator, which needs nothing from the scope.
@@ -14,12 +14,12 @@ public final class EmptyStateDefinition extends Lambda implements Function2 {
     public static final EmptyStateDefinition INSTANCE = new EmptyStateDefinition();
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         DefinitionParameters holder = (DefinitionParameters) parameters;
         // Receiver and parameters are null-checked only to honour the definition signature.
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(holder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(holder, "it");
         return new ReviewOrderValidator();
     }
 

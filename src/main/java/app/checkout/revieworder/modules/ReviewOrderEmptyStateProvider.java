@@ -1,23 +1,29 @@
 package app.checkout.revieworder.modules;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import app.review.state.ButtonStateReducer;
 
 /**
  * Provides the button state reducer; it takes no dependencies, so each lookup simply creates a
  * fresh instance.
  */
-public final class ReviewOrderEmptyStateProvider extends z1.q.c.k implements z1.q.b.p {
+public final class ReviewOrderEmptyStateProvider extends Lambda implements Function2 {
   public static final ReviewOrderEmptyStateProvider INSTANCE = new ReviewOrderEmptyStateProvider();
 
   public ReviewOrderEmptyStateProvider() {
     super(2);
   }
 
-  @Override public final Object j(Object receiver, Object params) {
-    c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-    c2.a.c.j.a parametersHolder = (c2.a.c.j.a) params;
-    z1.q.c.j.e(scope, "$receiver");
-    z1.q.c.j.e(parametersHolder, "it");
+  @Override public final Object invoke(Object receiver, Object params) {
+    Scope scope = (Scope) receiver;
+    DefinitionParameters parametersHolder = (DefinitionParameters) params;
+    Intrinsics.checkNotNullParameter(scope, "$receiver");
+    Intrinsics.checkNotNullParameter(parametersHolder, "it");
     return new ButtonStateReducer();
   }
 }

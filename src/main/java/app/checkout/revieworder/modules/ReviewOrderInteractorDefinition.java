@@ -6,12 +6,12 @@ import app.checkout.fields.FieldFactory;
 import app.checkout.fields.FieldUpdater;
 import app.checkout.fields.ReviewOrderValidator;
 import app.tipping.TippingSettings;
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.m.Scope;
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds FieldFactory from five unqualified bindings; each must resolve in the scope or
@@ -21,15 +21,15 @@ public final class ReviewOrderInteractorDefinition extends Lambda implements Fun
     public static final ReviewOrderInteractorDefinition INSTANCE = new ReviewOrderInteractorDefinition();
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         DefinitionParameters holder = (DefinitionParameters) parameters;
-        Intrinsics.e(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
         // The parameters are only checked for null; nothing is read from them.
-        Intrinsics.e(holder, "it");
+        Intrinsics.checkNotNullParameter(holder, "it");
         // ReviewOrderValidator and FieldUpdater are factories in the review-order module, so this
         // factory gets fresh instances each time.
-        return new FieldFactory((CartStateProvider) scope.a(Reflection.a(CartStateProvider.class), null, null), (TippingSettings) scope.a(Reflection.a(TippingSettings.class), null, null), (FieldUpdater) scope.a(Reflection.a(FieldUpdater.class), null, null), (ReviewOrderValidator) scope.a(Reflection.a(ReviewOrderValidator.class), null, null), (UserStateSource) scope.a(Reflection.a(UserStateSource.class), null, null));
+        return new FieldFactory((CartStateProvider) scope.get(Reflection.getOrCreateKotlinClass(CartStateProvider.class), null, null), (TippingSettings) scope.get(Reflection.getOrCreateKotlinClass(TippingSettings.class), null, null), (FieldUpdater) scope.get(Reflection.getOrCreateKotlinClass(FieldUpdater.class), null, null), (ReviewOrderValidator) scope.get(Reflection.getOrCreateKotlinClass(ReviewOrderValidator.class), null, null), (UserStateSource) scope.get(Reflection.getOrCreateKotlinClass(UserStateSource.class), null, null));
     }
 
     public ReviewOrderInteractorDefinition() {

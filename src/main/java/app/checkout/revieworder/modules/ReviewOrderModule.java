@@ -1,5 +1,18 @@
 package app.checkout.revieworder.modules;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.StringQualifier;
+
 import app.ui.mappers.EventMapper;
 import app.ui.mappers.ParsingMapper;
 import app.checkout.helpers.DateFormatter;
@@ -12,7 +25,7 @@ import app.review.state.Empty;
 import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleList;
 
 // Registers the review order reducers, helpers and row factory as factory definitions.
-public final class ReviewOrderModule extends z1.q.c.k implements z1.q.b.l {
+public final class ReviewOrderModule extends Lambda implements Function1 {
   public static final ReviewOrderModule INSTANCE = new ReviewOrderModule();
 
   public ReviewOrderModule() {
@@ -24,75 +37,69 @@ public final class ReviewOrderModule extends z1.q.c.k implements z1.q.b.l {
    * be requested with the same key.
    */
   @Override public final Object invoke(Object receiver) {
-    c2.a.c.i.a moduleBuilder = (c2.a.c.i.a) receiver;
-    z1.q.c.j.e(moduleBuilder, "$receiver");
-    c2.a.c.k.b namedQualifier = ReviewOrderModuleList.buttonStateReducerKey;
+    Module moduleBuilder = (Module) receiver;
+    Intrinsics.checkNotNullParameter(moduleBuilder, "$receiver");
+    StringQualifier namedQualifier = ReviewOrderModuleList.buttonStateReducerKey;
     ReviewOrderEmptyStateProvider reviewOrderEmptyStateProvider =
         ReviewOrderEmptyStateProvider.INSTANCE;
-    z1.m.j emptyList = z1.m.j.a_4;
+    EmptyList emptyList = EmptyList.INSTANCE;
     // The button state reducer is registered as ParsingMapper under its key, which lets the
     // presenter provider find it by that key.
-    c2.a.c.f.a beanDefinition = new c2.a.c.f.a(moduleBuilder.c, z1.q.c.w.a(ParsingMapper.class),
-        namedQualifier, reviewOrderEmptyStateProvider, c2.a.c.f.c.Factory, emptyList,
-        moduleBuilder.a(false, false), null, 128);
-    x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
+    BeanDefinition beanDefinition = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(ParsingMapper.class),
+        namedQualifier, reviewOrderEmptyStateProvider, Kind.Factory, emptyList,
+        moduleBuilder.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
     ReviewOrderSummaryProvider reviewOrderSummaryProvider = ReviewOrderSummaryProvider.INSTANCE;
-    c2.a.c.f.a beanDefinition2 = new c2.a.c.f.a(moduleBuilder.c, z1.q.c.w.a(Empty.class), null,
-        reviewOrderSummaryProvider, c2.a.c.f.c.Factory, emptyList, moduleBuilder.a(false, false), null,
-        128);
-    x1.a.b0.a.c(moduleBuilder.f, beanDefinition2);
-    c2.a.c.k.b namedQualifier2 = ReviewOrderModuleList.navigationReducerKey;
+    BeanDefinition beanDefinition2 = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(Empty.class), null,
+        reviewOrderSummaryProvider, Kind.Factory, emptyList, moduleBuilder.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition2);
+    StringQualifier namedQualifier2 = ReviewOrderModuleList.navigationReducerKey;
     ReviewOrderTotalProvider reviewOrderTotalProvider = ReviewOrderTotalProvider.INSTANCE;
     // The navigation reducer is exposed only as an EventMapper, so the binding provider must ask
     // for EventMapper with this key.
-    c2.a.c.f.a beanDefinition3 = new c2.a.c.f.a(moduleBuilder.c, z1.q.c.w.a(EventMapper.class),
-        namedQualifier2, reviewOrderTotalProvider, c2.a.c.f.c.Factory, emptyList,
-        moduleBuilder.a(false, false), null, 128);
-    x1.a.b0.a.c(moduleBuilder.f, beanDefinition3);
+    BeanDefinition beanDefinition3 = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(EventMapper.class),
+        namedQualifier2, reviewOrderTotalProvider, Kind.Factory, emptyList,
+        moduleBuilder.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition3);
     ReviewOrderItemsProvider reviewOrderItemsProvider = ReviewOrderItemsProvider.INSTANCE;
     // These helpers are registered without keys, so only one unnamed definition per type may exist
     // in the resolving scope.
-    c2.a.c.f.a beanDefinition4 = new c2.a.c.f.a(moduleBuilder.c, z1.q.c.w.a(ContextHolder.class),
-        null, reviewOrderItemsProvider, c2.a.c.f.c.Factory, emptyList, moduleBuilder.a(false, false), null,
-        128);
-    x1.a.b0.a.c(moduleBuilder.f, beanDefinition4);
+    BeanDefinition beanDefinition4 = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(ContextHolder.class),
+        null, reviewOrderItemsProvider, Kind.Factory, emptyList, moduleBuilder.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition4);
     ReviewOrderFeesProvider reviewOrderFeesProvider = ReviewOrderFeesProvider.INSTANCE;
-    c2.a.c.f.a beanDefinition5 = new c2.a.c.f.a(moduleBuilder.c, z1.q.c.w.a(DateFormatter.class),
-        null, reviewOrderFeesProvider, c2.a.c.f.c.Factory, emptyList, moduleBuilder.a(false, false), null,
-        128);
-    x1.a.b0.a.c(moduleBuilder.f, beanDefinition5);
+    BeanDefinition beanDefinition5 = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(DateFormatter.class),
+        null, reviewOrderFeesProvider, Kind.Factory, emptyList, moduleBuilder.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition5);
     ReviewOrderTipProvider reviewOrderTipProvider = ReviewOrderTipProvider.INSTANCE;
-    c2.a.c.f.a beanDefinition6 = new c2.a.c.f.a(moduleBuilder.c, z1.q.c.w.a(UrlHelper.class), null,
-        reviewOrderTipProvider, c2.a.c.f.c.Factory, emptyList, moduleBuilder.a(false, false), null,
-        128);
-    x1.a.b0.a.c(moduleBuilder.f, beanDefinition6);
+    BeanDefinition beanDefinition6 = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(UrlHelper.class), null,
+        reviewOrderTipProvider, Kind.Factory, emptyList, moduleBuilder.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition6);
     ReviewOrderTipRowProvider reviewOrderTipRowProvider = ReviewOrderTipRowProvider.INSTANCE;
-    c2.a.c.f.a beanDefinition7 = new c2.a.c.f.a(moduleBuilder.c, z1.q.c.w.a(TipRowHelper.class), null,
-        reviewOrderTipRowProvider, c2.a.c.f.c.Factory, emptyList, moduleBuilder.a(false, false), null,
-        128);
-    x1.a.b0.a.c(moduleBuilder.f, beanDefinition7);
+    BeanDefinition beanDefinition7 = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(TipRowHelper.class), null,
+        reviewOrderTipRowProvider, Kind.Factory, emptyList, moduleBuilder.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition7);
     ReviewOrderTipTotalProvider reviewOrderTipTotalProvider = ReviewOrderTipTotalProvider.INSTANCE;
-    c2.a.c.f.a beanDefinition8 = new c2.a.c.f.a(moduleBuilder.c, z1.q.c.w.a(TipTypeChecker.class), null,
-        reviewOrderTipTotalProvider, c2.a.c.f.c.Factory, emptyList, moduleBuilder.a(false, false), null,
-        128);
-    x1.a.b0.a.c(moduleBuilder.f, beanDefinition8);
-    c2.a.c.k.b namedQualifier3 = ReviewOrderModuleList.sectionFactoryKey;
+    BeanDefinition beanDefinition8 = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(TipTypeChecker.class), null,
+        reviewOrderTipTotalProvider, Kind.Factory, emptyList, moduleBuilder.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition8);
+    StringQualifier namedQualifier3 = ReviewOrderModuleList.sectionFactoryKey;
     ReviewOrderDisplayProvider reviewOrderDisplayProvider = ReviewOrderDisplayProvider.INSTANCE;
     // The row factory is registered as ReviewSectionFactory under its key to match the lookup in
     // the presenter provider.
-    c2.a.c.f.a beanDefinition9 = new c2.a.c.f.a(moduleBuilder.c, z1.q.c.w.a(ReviewSectionFactory.class),
-        namedQualifier3, reviewOrderDisplayProvider, c2.a.c.f.c.Factory, emptyList,
-        moduleBuilder.a(false, false), null, 128);
-    x1.a.b0.a.c(moduleBuilder.f, beanDefinition9);
-    c2.a.c.k.b namedQualifier4 = ReviewOrderModuleList.viewStateReducerKey;
+    BeanDefinition beanDefinition9 = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(ReviewSectionFactory.class),
+        namedQualifier3, reviewOrderDisplayProvider, Kind.Factory, emptyList,
+        moduleBuilder.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition9);
+    StringQualifier namedQualifier4 = ReviewOrderModuleList.viewStateReducerKey;
     ReviewOrderPresenterProvider reviewOrderPresenterProvider =
         ReviewOrderPresenterProvider.INSTANCE;
     // A second ParsingMapper is registered here, told apart from the first only by the view state
     // key; dropping either key would make the two clash.
-    c2.a.c.f.a beanDefinition10 = new c2.a.c.f.a(moduleBuilder.c, z1.q.c.w.a(ParsingMapper.class),
-        namedQualifier4, reviewOrderPresenterProvider, c2.a.c.f.c.Factory, emptyList,
-        moduleBuilder.a(false, false), null, 128);
-    x1.a.b0.a.c(moduleBuilder.f, beanDefinition10);
-    return z1.k.a;
+    BeanDefinition beanDefinition10 = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(ParsingMapper.class),
+        namedQualifier4, reviewOrderPresenterProvider, Kind.Factory, emptyList,
+        moduleBuilder.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition10);
+    return Unit.INSTANCE;
   }
 }

@@ -1,27 +1,31 @@
 package app.checkout.revieworder.modules;
 
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.ModuleKt;
+
 import app.checkout.fields.CheckoutDependencies;
 import app.checkout.fields.FieldFactory;
 import app.checkout.fields.FieldUpdater;
 import app.checkout.fields.ReviewOrderCartActions;
-import app.checkout.fields.ReviewOrderCoordinator;
+import app.checkout.fields.ReviewOrderUseCases;
 import app.checkout.fields.ReviewOrderPlaceholder;
 import app.checkout.fields.ReviewOrderStore;
 import app.checkout.fields.ReviewOrderValidator;
 import app.checkout.helpers.OrderTotals;
 import app.checkout.review.order.ReviewOrderViewModel;
 import app.checkout.review.order.TipUpdateDependencies;
-import c2.a.c.f.BeanDefinition;
-import c2.a.c.f.Kind;
-import c2.a.c.f.Options;
-import c2.a.c.i.Module;
-import c2.a.c.k.Qualifier;
-import z1.Unit;
-import z1.m.EmptyList;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers the review-order bindings, all as factories with no name qualifier and no secondary
@@ -33,80 +37,80 @@ public final class ReviewOrderModuleDefinitions extends Lambda implements Functi
     @Override
     public Object invoke(Object receiver) {
         Module moduleBuilder = (Module) receiver;
-        Intrinsics.e(moduleBuilder, "$receiver");
+        Intrinsics.checkNotNullParameter(moduleBuilder, "$receiver");
         // Shared by every binding below; each binding still takes its own Options object.
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         Kind kind = Kind.Factory;
         ReviewOrderDividerProvider dividerProvider = ReviewOrderDividerProvider.INSTANCE;
-        Options dividerOptions = moduleBuilder.a(false, false);
-        Qualifier dividerQualifier = moduleBuilder.c;
+        Options dividerOptions = moduleBuilder.makeOptions(false, false);
+        Qualifier dividerQualifier = moduleBuilder.getRootScope();
         // ReviewOrderPlaceholder comes from ReviewOrderDividerProvider.
-        BeanDefinition dividerDefinition = new BeanDefinition(dividerQualifier, Reflection.a(ReviewOrderPlaceholder.class), null, dividerProvider, kind, secondaryTypes, dividerOptions, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, dividerDefinition);
+        BeanDefinition dividerDefinition = new BeanDefinition(dividerQualifier, Reflection.getOrCreateKotlinClass(ReviewOrderPlaceholder.class), null, dividerProvider, kind, secondaryTypes, dividerOptions, new Properties());
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), dividerDefinition);
         ReviewOrderPaymentProvider paymentProvider = ReviewOrderPaymentProvider.INSTANCE;
-        Options paymentOptions = moduleBuilder.a(false, false);
-        Qualifier paymentQualifier = moduleBuilder.c;
+        Options paymentOptions = moduleBuilder.makeOptions(false, false);
+        Qualifier paymentQualifier = moduleBuilder.getRootScope();
         // ReviewOrderViewModel comes from ReviewOrderPaymentProvider; the coordinator binding
         // below looks this type up.
-        BeanDefinition paymentDefinition = new BeanDefinition(paymentQualifier, Reflection.a(ReviewOrderViewModel.class), null, paymentProvider, kind, secondaryTypes, paymentOptions, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, paymentDefinition);
+        BeanDefinition paymentDefinition = new BeanDefinition(paymentQualifier, Reflection.getOrCreateKotlinClass(ReviewOrderViewModel.class), null, paymentProvider, kind, secondaryTypes, paymentOptions, new Properties());
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), paymentDefinition);
         ReviewOrderStateDefinition stateProvider = ReviewOrderStateDefinition.INSTANCE;
-        Options stateOptions = moduleBuilder.a(false, false);
-        Qualifier stateQualifier = moduleBuilder.c;
+        Options stateOptions = moduleBuilder.makeOptions(false, false);
+        Qualifier stateQualifier = moduleBuilder.getRootScope();
         // OrderTotals needs TippingSettings from an outer binding.
-        BeanDefinition stateDefinition = new BeanDefinition(stateQualifier, Reflection.a(OrderTotals.class), null, stateProvider, kind, secondaryTypes, stateOptions, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, stateDefinition);
+        BeanDefinition stateDefinition = new BeanDefinition(stateQualifier, Reflection.getOrCreateKotlinClass(OrderTotals.class), null, stateProvider, kind, secondaryTypes, stateOptions, new Properties());
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), stateDefinition);
         ReviewOrderPresenterDefinition presenterProvider = ReviewOrderPresenterDefinition.INSTANCE;
-        Options presenterOptions = moduleBuilder.a(false, false);
-        Qualifier presenterQualifier = moduleBuilder.c;
-        BeanDefinition presenterDefinition = new BeanDefinition(presenterQualifier, Reflection.a(ReviewOrderCartActions.class), null, presenterProvider, kind, secondaryTypes, presenterOptions, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, presenterDefinition);
+        Options presenterOptions = moduleBuilder.makeOptions(false, false);
+        Qualifier presenterQualifier = moduleBuilder.getRootScope();
+        BeanDefinition presenterDefinition = new BeanDefinition(presenterQualifier, Reflection.getOrCreateKotlinClass(ReviewOrderCartActions.class), null, presenterProvider, kind, secondaryTypes, presenterOptions, new Properties());
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), presenterDefinition);
         ReviewOrderInteractorDefinition interactorProvider = ReviewOrderInteractorDefinition.INSTANCE;
-        Options interactorOptions = moduleBuilder.a(false, false);
-        Qualifier interactorQualifier = moduleBuilder.c;
+        Options interactorOptions = moduleBuilder.makeOptions(false, false);
+        Qualifier interactorQualifier = moduleBuilder.getRootScope();
         // FieldFactory resolves FieldUpdater and ReviewOrderValidator, both registered in this
         // module.
-        BeanDefinition interactorDefinition = new BeanDefinition(interactorQualifier, Reflection.a(FieldFactory.class), null, interactorProvider, kind, secondaryTypes, interactorOptions, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, interactorDefinition);
+        BeanDefinition interactorDefinition = new BeanDefinition(interactorQualifier, Reflection.getOrCreateKotlinClass(FieldFactory.class), null, interactorProvider, kind, secondaryTypes, interactorOptions, new Properties());
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), interactorDefinition);
         CheckoutDataDefinition checkoutDataProvider = CheckoutDataDefinition.INSTANCE;
-        Options checkoutDataOptions = moduleBuilder.a(false, false);
-        Qualifier checkoutDataQualifier = moduleBuilder.c;
+        Options checkoutDataOptions = moduleBuilder.makeOptions(false, false);
+        Qualifier checkoutDataQualifier = moduleBuilder.getRootScope();
         // FieldUpdater is a factory, so FieldFactory and any other consumer each get their own
         // instance.
-        BeanDefinition checkoutDataDefinition = new BeanDefinition(checkoutDataQualifier, Reflection.a(FieldUpdater.class), null, checkoutDataProvider, kind, secondaryTypes, checkoutDataOptions, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, checkoutDataDefinition);
+        BeanDefinition checkoutDataDefinition = new BeanDefinition(checkoutDataQualifier, Reflection.getOrCreateKotlinClass(FieldUpdater.class), null, checkoutDataProvider, kind, secondaryTypes, checkoutDataOptions, new Properties());
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), checkoutDataDefinition);
         EmptyStateDefinition emptyStateProvider = EmptyStateDefinition.INSTANCE;
-        Options emptyStateOptions = moduleBuilder.a(false, false);
-        Qualifier emptyStateQualifier = moduleBuilder.c;
+        Options emptyStateOptions = moduleBuilder.makeOptions(false, false);
+        Qualifier emptyStateQualifier = moduleBuilder.getRootScope();
         // Needs nothing from the scope, so this binding can be built without any other lookup.
-        BeanDefinition emptyStateDefinition = new BeanDefinition(emptyStateQualifier, Reflection.a(ReviewOrderValidator.class), null, emptyStateProvider, kind, secondaryTypes, emptyStateOptions, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, emptyStateDefinition);
+        BeanDefinition emptyStateDefinition = new BeanDefinition(emptyStateQualifier, Reflection.getOrCreateKotlinClass(ReviewOrderValidator.class), null, emptyStateProvider, kind, secondaryTypes, emptyStateOptions, new Properties());
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), emptyStateDefinition);
         ReviewOrderDataDefinition reviewOrderDataProvider = ReviewOrderDataDefinition.INSTANCE;
-        Options reviewOrderDataOptions = moduleBuilder.a(false, false);
-        Qualifier reviewOrderDataQualifier = moduleBuilder.c;
+        Options reviewOrderDataOptions = moduleBuilder.makeOptions(false, false);
+        Qualifier reviewOrderDataQualifier = moduleBuilder.getRootScope();
         // TipUpdateDependencies is consumed by the coordinator binding.
-        BeanDefinition reviewOrderDataDefinition = new BeanDefinition(reviewOrderDataQualifier, Reflection.a(TipUpdateDependencies.class), null, reviewOrderDataProvider, kind, secondaryTypes, reviewOrderDataOptions, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, reviewOrderDataDefinition);
+        BeanDefinition reviewOrderDataDefinition = new BeanDefinition(reviewOrderDataQualifier, Reflection.getOrCreateKotlinClass(TipUpdateDependencies.class), null, reviewOrderDataProvider, kind, secondaryTypes, reviewOrderDataOptions, new Properties());
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), reviewOrderDataDefinition);
         ReviewOrderViewModelDefinition viewModelProvider = ReviewOrderViewModelDefinition.INSTANCE;
-        Options viewModelOptions = moduleBuilder.a(false, false);
-        Qualifier viewModelQualifier = moduleBuilder.c;
+        Options viewModelOptions = moduleBuilder.makeOptions(false, false);
+        Qualifier viewModelQualifier = moduleBuilder.getRootScope();
         // ReviewOrderCoordinator needs PendingAddressFlow from ReviewOrderDefinitionsModule, so
         // that module must be loaded in the same scope.
-        BeanDefinition viewModelDefinition = new BeanDefinition(viewModelQualifier, Reflection.a(ReviewOrderCoordinator.class), null, viewModelProvider, kind, secondaryTypes, viewModelOptions, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, viewModelDefinition);
+        BeanDefinition viewModelDefinition = new BeanDefinition(viewModelQualifier, Reflection.getOrCreateKotlinClass(ReviewOrderUseCases.class), null, viewModelProvider, kind, secondaryTypes, viewModelOptions, new Properties());
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), viewModelDefinition);
         ReviewOrderInteractorProvider interactorProviderBean = ReviewOrderInteractorProvider.INSTANCE;
-        Options checkoutDepsOptions = moduleBuilder.a(false, false);
-        Qualifier checkoutDepsQualifier = moduleBuilder.c;
+        Options checkoutDepsOptions = moduleBuilder.makeOptions(false, false);
+        Qualifier checkoutDepsQualifier = moduleBuilder.getRootScope();
         // CheckoutDependencies comes from ReviewOrderInteractorProvider.
-        BeanDefinition checkoutDepsDefinition = new BeanDefinition(checkoutDepsQualifier, Reflection.a(CheckoutDependencies.class), null, interactorProviderBean, kind, secondaryTypes, checkoutDepsOptions, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, checkoutDepsDefinition);
+        BeanDefinition checkoutDepsDefinition = new BeanDefinition(checkoutDepsQualifier, Reflection.getOrCreateKotlinClass(CheckoutDependencies.class), null, interactorProviderBean, kind, secondaryTypes, checkoutDepsOptions, new Properties());
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), checkoutDepsDefinition);
         ReviewOrderBindingProvider bindingProvider = ReviewOrderBindingProvider.INSTANCE;
-        Options bindingOptions = moduleBuilder.a(false, false);
-        Qualifier bindingQualifier = moduleBuilder.c;
-        BeanDefinition bindingDefinition = new BeanDefinition(bindingQualifier, Reflection.a(ReviewOrderStore.class), null, bindingProvider, kind, secondaryTypes, bindingOptions, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, bindingDefinition);
+        Options bindingOptions = moduleBuilder.makeOptions(false, false);
+        Qualifier bindingQualifier = moduleBuilder.getRootScope();
+        BeanDefinition bindingDefinition = new BeanDefinition(bindingQualifier, Reflection.getOrCreateKotlinClass(ReviewOrderStore.class), null, bindingProvider, kind, secondaryTypes, bindingOptions, new Properties());
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), bindingDefinition);
         // Only the ReviewOrderStore binding receives this extra call after being added.
-        x1.a.b0.a.w0(bindingDefinition);
+        ModuleExtKt.setIsViewModel(bindingDefinition);
         return Unit.INSTANCE;
     }
 

@@ -4,12 +4,12 @@ import app.checkout.CartActionHandler;
 import app.checkout.CartConfigurator;
 import app.checkout.CartManager;
 import app.checkout.fields.ReviewOrderCartActions;
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.m.Scope;
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds ReviewOrderCartActions from the scope's unqualified CartManager, CartConfigurator and
@@ -19,15 +19,15 @@ public final class ReviewOrderPresenterDefinition extends Lambda implements Func
     public static final ReviewOrderPresenterDefinition INSTANCE = new ReviewOrderPresenterDefinition();
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         DefinitionParameters holder = (DefinitionParameters) parameters;
-        Intrinsics.e(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
         // The parameters are only checked for null; nothing is read from them.
-        Intrinsics.e(holder, "it");
+        Intrinsics.checkNotNullParameter(holder, "it");
         // Lookups run in constructor order, so a missing CartManager fails before the others are
         // tried.
-        return new ReviewOrderCartActions((CartManager) scope.a(Reflection.a(CartManager.class), null, null), (CartConfigurator) scope.a(Reflection.a(CartConfigurator.class), null, null), (CartActionHandler) scope.a(Reflection.a(CartActionHandler.class), null, null));
+        return new ReviewOrderCartActions((CartManager) scope.get(Reflection.getOrCreateKotlinClass(CartManager.class), null, null), (CartConfigurator) scope.get(Reflection.getOrCreateKotlinClass(CartConfigurator.class), null, null), (CartActionHandler) scope.get(Reflection.getOrCreateKotlinClass(CartActionHandler.class), null, null));
     }
 
     public ReviewOrderPresenterDefinition() {

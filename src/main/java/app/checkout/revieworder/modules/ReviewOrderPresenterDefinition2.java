@@ -1,5 +1,18 @@
 package app.checkout.revieworder.modules;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.StringQualifier;
+
 import app.ui.base2.BaseStateView;
 import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleList;
 
@@ -7,7 +20,7 @@ import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleL
  * Module block that registers the review order view under the view binder key as a factory
  * definition.
  */
-public final class ReviewOrderPresenterDefinition2 extends z1.q.c.k implements z1.q.b.l {
+public final class ReviewOrderPresenterDefinition2 extends Lambda implements Function1 {
   public static final ReviewOrderPresenterDefinition2 INSTANCE =
       new ReviewOrderPresenterDefinition2();
 
@@ -16,17 +29,17 @@ public final class ReviewOrderPresenterDefinition2 extends z1.q.c.k implements z
   }
 
   @Override public final Object invoke(Object receiver) {
-    c2.a.c.i.a moduleBuilder = (c2.a.c.i.a) receiver;
-    z1.q.c.j.e(moduleBuilder, "$receiver");
+    Module moduleBuilder = (Module) receiver;
+    Intrinsics.checkNotNullParameter(moduleBuilder, "$receiver");
     ReviewOrderModuleList.Companion companion = ReviewOrderModuleList.Companion;
-    c2.a.c.k.b namedQualifier = ReviewOrderModuleList.viewBinderKey;
+    StringQualifier namedQualifier = ReviewOrderModuleList.viewBinderKey;
     ReviewOrderItemFactory reviewOrderItemFactory = ReviewOrderItemFactory.INSTANCE;
     // Registered as BaseStateView, so lookups must ask for that type with this key, not for the
     // concrete view class.
-    c2.a.c.f.a beanDefinition = new c2.a.c.f.a(moduleBuilder.c, z1.q.c.w.a(BaseStateView.class),
-        namedQualifier, reviewOrderItemFactory, c2.a.c.f.c.Factory, z1.m.j.a_4,
-        moduleBuilder.a(false, false), null, 128);
-    x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
-    return z1.k.a;
+    BeanDefinition beanDefinition = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(BaseStateView.class),
+        namedQualifier, reviewOrderItemFactory, Kind.Factory, EmptyList.INSTANCE,
+        moduleBuilder.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
+    return Unit.INSTANCE;
   }
 }

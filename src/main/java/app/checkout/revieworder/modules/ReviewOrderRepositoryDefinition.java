@@ -3,12 +3,12 @@ package app.checkout.revieworder.modules;
 import app.checkout.CartStateProvider;
 import app.checkout.MenuStore;
 import app.checkout.review.order.ReviewOrderUseCases;
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.m.Scope;
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds ReviewOrderUseCases from the cart state and the menu store.
@@ -17,14 +17,14 @@ public final class ReviewOrderRepositoryDefinition extends Lambda implements Fun
     public static final ReviewOrderRepositoryDefinition INSTANCE = new ReviewOrderRepositoryDefinition();
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         DefinitionParameters holder = (DefinitionParameters) parameters;
-        Intrinsics.e(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
         // The parameters are only checked for null; nothing is read from them.
-        Intrinsics.e(holder, "it");
+        Intrinsics.checkNotNullParameter(holder, "it");
         // Both lookups are unqualified and fail if no default binding exists.
-        return new ReviewOrderUseCases((CartStateProvider) scope.a(Reflection.a(CartStateProvider.class), null, null), (MenuStore) scope.a(Reflection.a(MenuStore.class), null, null));
+        return new ReviewOrderUseCases((CartStateProvider) scope.get(Reflection.getOrCreateKotlinClass(CartStateProvider.class), null, null), (MenuStore) scope.get(Reflection.getOrCreateKotlinClass(MenuStore.class), null, null));
     }
 
     public ReviewOrderRepositoryDefinition() {

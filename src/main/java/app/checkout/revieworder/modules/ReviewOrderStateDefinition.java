@@ -2,12 +2,12 @@ package app.checkout.revieworder.modules;
 
 import app.checkout.helpers.OrderTotals;
 import app.tipping.TippingSettings;
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.m.Scope;
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds OrderTotals from the scope's TippingSettings; the passed parameters are checked but
@@ -17,14 +17,14 @@ public final class ReviewOrderStateDefinition extends Lambda implements Function
     public static final ReviewOrderStateDefinition INSTANCE = new ReviewOrderStateDefinition();
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         DefinitionParameters holder = (DefinitionParameters) parameters;
         // Both receiver and parameters must be non-null, even though only the scope is read.
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(holder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(holder, "it");
         // No qualifier, so the default TippingSettings binding is used.
-        return new OrderTotals((TippingSettings) scope.a(Reflection.a(TippingSettings.class), null, null));
+        return new OrderTotals((TippingSettings) scope.get(Reflection.getOrCreateKotlinClass(TippingSettings.class), null, null));
     }
 
     public ReviewOrderStateDefinition() {

@@ -5,18 +5,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.checkout.revieworder.delegates.ReviewOrderActionListener;
 import app.checkout.revieworder.delegates.ReviewOrderDelegateRegistry;
 import app.dorneZo.DorneZoRenderer;
-import app.outline.Outlined;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import app.ui.item.ItemAdapterDelegate;
 import app.ui.item.ItemListAdapter;
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.k.StringQualifier;
-import c2.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 import com.meldelia.levelup.ui.screen.checkout.revieworder.action.ReviewOrderActionRouter;
 import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleList;
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the review-order ItemListAdapter; the ReviewOrderActionRouter must be passed as parameter
@@ -26,24 +26,24 @@ public final class ReviewOrderViewDefinition extends Lambda implements Function2
     public static final ReviewOrderViewDefinition INSTANCE = new ReviewOrderViewDefinition();
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         // Throws if parameter 0 is absent or not a ReviewOrderActionRouter.
-        ReviewOrderActionRouter router = (ReviewOrderActionRouter) Outlined.getParameter(scope, "$receiver", (DefinitionParameters) parameters, "<name for destructuring parameter 0>", ReviewOrderActionRouter.class, 0);
+        ReviewOrderActionRouter router = (ReviewOrderActionRouter) GeneratedOutlineSupport.i(scope, "$receiver", (DefinitionParameters) parameters, "<name for destructuring parameter 0>", ReviewOrderActionRouter.class, 0);
         StringQualifier imageFetcherKey = ReviewOrderModuleList.imageFetcherKey;
         // The two renderers are fetched by their separate name keys; an unqualified lookup would
         // not match either binding.
-        DorneZoRenderer imageFetcher = (DorneZoRenderer) scope.a(Reflection.a(DorneZoRenderer.class), imageFetcherKey, null);
+        DorneZoRenderer imageFetcher = (DorneZoRenderer) scope.get(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageFetcherKey, null);
         StringQualifier upsellImageFetcherKey = ReviewOrderModuleList.upsellImageFetcherKey;
-        DorneZoRenderer upsellImageFetcher = (DorneZoRenderer) scope.a(Reflection.a(DorneZoRenderer.class), upsellImageFetcherKey, null);
+        DorneZoRenderer upsellImageFetcher = (DorneZoRenderer) scope.get(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), upsellImageFetcherKey, null);
         // The recycled view pool comes from the scope so nested lists can share views.
-        RecyclerView.s viewPool = (RecyclerView.s) scope.a(Reflection.a(RecyclerView.s.class), null, null);
+        RecyclerView.RecycledViewPool viewPool = (RecyclerView.RecycledViewPool) scope.get(Reflection.getOrCreateKotlinClass(RecyclerView.RecycledViewPool.class), null, null);
         // Every dependency is null-checked before any delegate is built, so a failure names the
         // missing argument.
-        Intrinsics.e(router, "actionRouter");
-        Intrinsics.e(imageFetcher, "imageFetcher");
-        Intrinsics.e(upsellImageFetcher, "upsellImageFetcher");
-        Intrinsics.e(viewPool, "viewPool");
+        Intrinsics.checkNotNullParameter(router, "actionRouter");
+        Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
+        Intrinsics.checkNotNullParameter(upsellImageFetcher, "upsellImageFetcher");
+        Intrinsics.checkNotNullParameter(viewPool, "viewPool");
         ReviewOrderActionListener actionListener = new ReviewOrderActionListener(router);
         // One action listener and both renderers are shared by every delegate in the registry.
         ItemAdapterDelegate itemAdapterDelegate = app.ui.emptystate.UiExtensionsKt.createItemFactory(new ReviewOrderDelegateRegistry(actionListener, imageFetcher, upsellImageFetcher, viewPool));

@@ -1,18 +1,18 @@
 package app.checkout.revieworder.modules;
 
 import app.checkout.CartStateProvider;
-import app.checkout.fields.ReviewOrderCoordinator;
+import app.checkout.fields.ReviewOrderUseCases;
 import app.checkout.fields.ReviewOrderPlaceholder;
 import app.checkout.review.order.OrderStartFlow;
 import app.checkout.review.order.PendingAddressFlow;
 import app.checkout.review.order.ReviewOrderViewModel;
 import app.checkout.review.order.TipUpdateDependencies;
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.m.Scope;
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds ReviewOrderCoordinator from six bindings, including ReviewOrderViewModel and
@@ -22,15 +22,15 @@ public final class ReviewOrderViewModelDefinition extends Lambda implements Func
     public static final ReviewOrderViewModelDefinition INSTANCE = new ReviewOrderViewModelDefinition();
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         DefinitionParameters holder = (DefinitionParameters) parameters;
-        Intrinsics.e(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
         // The parameters are only checked for null; nothing is read from them.
-        Intrinsics.e(holder, "it");
+        Intrinsics.checkNotNullParameter(holder, "it");
         // Each lookup is a factory where one is registered, so each coordinator gets its own view
         // model and placeholder rather than sharing them with other consumers.
-        return new ReviewOrderCoordinator((ReviewOrderViewModel) scope.a(Reflection.a(ReviewOrderViewModel.class), null, null), (ReviewOrderPlaceholder) scope.a(Reflection.a(ReviewOrderPlaceholder.class), null, null), (CartStateProvider) scope.a(Reflection.a(CartStateProvider.class), null, null), (TipUpdateDependencies) scope.a(Reflection.a(TipUpdateDependencies.class), null, null), (OrderStartFlow) scope.a(Reflection.a(OrderStartFlow.class), null, null), (PendingAddressFlow) scope.a(Reflection.a(PendingAddressFlow.class), null, null));
+        return new ReviewOrderUseCases((ReviewOrderViewModel) scope.get(Reflection.getOrCreateKotlinClass(ReviewOrderViewModel.class), null, null), (ReviewOrderPlaceholder) scope.get(Reflection.getOrCreateKotlinClass(ReviewOrderPlaceholder.class), null, null), (CartStateProvider) scope.get(Reflection.getOrCreateKotlinClass(CartStateProvider.class), null, null), (TipUpdateDependencies) scope.get(Reflection.getOrCreateKotlinClass(TipUpdateDependencies.class), null, null), (OrderStartFlow) scope.get(Reflection.getOrCreateKotlinClass(OrderStartFlow.class), null, null), (PendingAddressFlow) scope.get(Reflection.getOrCreateKotlinClass(PendingAddressFlow.class), null, null));
     }
 
     public ReviewOrderViewModelDefinition() {

@@ -1,12 +1,25 @@
 package app.checkout.revieworder.modules;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.StringQualifier;
+
 import app.navigation.handler.ItemConsumer;
 import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleList;
 
 /**
  * Module block that registers the navigation router under its named key as a factory definition.
  */
-public final class ReviewOrderViewModelDefinition2 extends z1.q.c.k implements z1.q.b.l {
+public final class ReviewOrderViewModelDefinition2 extends Lambda implements Function1 {
   public static final ReviewOrderViewModelDefinition2 INSTANCE = new ReviewOrderViewModelDefinition2();
 
   public ReviewOrderViewModelDefinition2() {
@@ -14,20 +27,20 @@ public final class ReviewOrderViewModelDefinition2 extends z1.q.c.k implements z
   }
 
   @Override public final Object invoke(Object receiver) {
-    c2.a.c.i.a moduleBuilder = (c2.a.c.i.a) receiver;
-    z1.q.c.j.e(moduleBuilder, "$receiver");
+    Module moduleBuilder = (Module) receiver;
+    Intrinsics.checkNotNullParameter(moduleBuilder, "$receiver");
     ReviewOrderModuleList.Companion companion = ReviewOrderModuleList.Companion;
-    c2.a.c.k.b namedQualifier = ReviewOrderModuleList.navigationRouterKey;
+    StringQualifier namedQualifier = ReviewOrderModuleList.navigationRouterKey;
     ReviewOrderFragmentDefinition reviewOrderFragmentDefinition =
         ReviewOrderFragmentDefinition.INSTANCE;
     // Factory kind means each lookup of this key gets a new instance built by the fragment
     // definition; the list of secondary types is empty.
-    c2.a.c.f.a beanDefinition = new c2.a.c.f.a(moduleBuilder.c, z1.q.c.w.a(ItemConsumer.class),
-        namedQualifier, reviewOrderFragmentDefinition, c2.a.c.f.c.Factory, z1.m.j.a_4,
-        moduleBuilder.a(false, false), null, 128);
+    BeanDefinition beanDefinition = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(ItemConsumer.class),
+        namedQualifier, reviewOrderFragmentDefinition, Kind.Factory, EmptyList.INSTANCE,
+        moduleBuilder.makeOptions(false, false), new Properties());
     // Adding the definition to the module's set; a second definition with the same type and key
     // would collide with this one.
-    x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
-    return z1.k.a;
+    ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
+    return Unit.INSTANCE;
   }
 }

@@ -1,20 +1,23 @@
 package app.checkout.revieworder.modules;
 
+import org.koin.core.definition.Properties;
+import org.koin.core.module.ModuleKt;
+
 import com.meldelia.levelup.ui.screen.checkout.revieworder.di.ReviewOrderModuleList;
 
 import app.ui.item.ItemListAdapter;
-import c2.a.c.f.BeanDefinition;
-import c2.a.c.f.Kind;
-import c2.a.c.f.Options;
-import c2.a.c.i.Module;
-import c2.a.c.k.StringQualifier;
-import c2.a.c.k.Qualifier;
-import z1.Unit;
-import z1.m.EmptyList;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers the review-order ItemListAdapter under adapterKey, so consumers must look it up with
@@ -26,19 +29,19 @@ public final class ReviewOrderViewModule extends Lambda implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         Module moduleBuilder = (Module) receiver;
-        Intrinsics.e(moduleBuilder, "$receiver");
+        Intrinsics.checkNotNullParameter(moduleBuilder, "$receiver");
         // Without this key the adapter would take the unnamed ItemListAdapter slot and could clash
         // with other screens' adapters.
         StringQualifier adapterKey = ReviewOrderModuleList.adapterKey;
         ReviewOrderViewDefinition definition = ReviewOrderViewDefinition.INSTANCE;
-        Options options = moduleBuilder.a(false, false);
-        Qualifier qualifier = moduleBuilder.c;
+        Options options = moduleBuilder.makeOptions(false, false);
+        Qualifier qualifier = moduleBuilder.getRootScope();
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         Kind kind = Kind.Factory;
         // A factory: each lookup builds a new adapter, which needs a ReviewOrderActionRouter
         // passed as parameter 0.
-        BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.a(ItemListAdapter.class), adapterKey, definition, kind, secondaryTypes, options, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ItemListAdapter.class), adapterKey, definition, kind, secondaryTypes, options, new Properties());
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
         return Unit.INSTANCE;
     }
 

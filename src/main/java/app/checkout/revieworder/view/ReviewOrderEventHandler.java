@@ -19,6 +19,10 @@ public final class ReviewOrderEventHandler<VE> implements EventListener {
         fragment.getPresenter().onAction(action);
     }
 
+    public ReviewOrderEventHandler(ReviewOrderFragment fragment) {
+        this(new ReviewOrderFragmentScope(fragment));
+    }
+
     public ReviewOrderEventHandler(ReviewOrderFragmentScope scope) {
         this.scope = scope;
     }

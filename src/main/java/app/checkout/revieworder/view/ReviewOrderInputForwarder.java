@@ -1,6 +1,7 @@
 package app.checkout.revieworder.view;
 
 import app.navigation.handler.ItemConsumer;
+import com.meldelia.levelup.ui.screen.checkout.revieworder.view.ReviewOrderFragment;
 import app.navigation.flow.NavigationAction;
 
 import kotlin.Unit;
@@ -19,6 +20,10 @@ public final class ReviewOrderInputForwarder extends Lambda implements Function1
         // Each action is passed on in the order received; nothing is buffered or dropped here.
         consumer.accept(action);
         return Unit.INSTANCE;
+    }
+
+    public ReviewOrderInputForwarder(ReviewOrderFragment fragment) {
+        this(new ReviewOrderFragmentScope(fragment));
     }
 
     public ReviewOrderInputForwarder(ReviewOrderFragmentScope scope) {

@@ -11,15 +11,17 @@ import androidx.fragment.app.activityViewModels
 import app.analytics.event.AnalyticsBridge
 import app.analytics.event.OrderReviewScreen
 import app.alertdialog.AlertDialogViewModel
-import app.main.core.common.extensions.showcase.inflateFragmentViewBinder
-import app.main.core.common.extensions.showcase.styleCollapsingToolbar
+import app.showcase.inflateFragmentViewBinder
+import app.showcase.styleCollapsingToolbar
 import app.navigation.result.TipResult
-import app.main.core.navigation.result.getNavigationResult
-import app.main.core.ui.binding.binder.ViewBinder
-import app.main.core.ui.binding.router.NavigationRouter
+import app.navigation.result.NavigationResultKt.getNavigationResult
+import app.checkout.revieworder.view.ReviewOrderView as ViewBinder
+import app.navigation.handler.ItemConsumer
 import app.checkout.fields.EditAction
-import app.main.core.ui.screen.checkout.revieworder.fields.ReviewOrderPresenter
+import app.checkout.fields.ReviewOrderStore as ReviewOrderPresenter
 import app.ixletra.cart.navigation.ViewAction
+import app.navigation.flow.NavigationAction
+import app.checkout.fields.ReviewOrderViewState
 import app.checkout.revieworder.view.ReviewOrderEventHandler
 import app.checkout.revieworder.view.ReviewOrderInputForwarder
 import app.checkout.revieworder.view.ReviewOrderStateForwarder
@@ -51,10 +53,17 @@ internal class ReviewOrderFragment : Fragment(),
      * NONE skips lazy-init locking, so the first read must happen on one thread. parametersOf
      * passes this fragment to the definition.
      */
-    private val navigationRouter: NavigationRouter by inject(
+    private val navigationRouter: ItemConsumer<NavigationAction> by inject(
         ReviewOrderModuleList.navigationRouterKey,
         LazyThreadSafetyMode.NONE,
     ) { parametersOf(this) }
+
+    /**
+     * The navigation router's lazy; ReviewOrderInputForwarder reads the router through it for each
+     * navigation action.
+     */
+    @JvmField
+    val sharedStore: Lazy<ItemConsumer<NavigationAction>> = lazy(LazyThreadSafetyMode.NONE) { navigationRouter }
     /**
      * Scoped to the host activity, so alert dialogs shown there deliver their positive events to
      * this fragment.
@@ -64,7 +73,7 @@ internal class ReviewOrderFragment : Fragment(),
     /**
      * Scoped to this fragment, so the presenter survives configuration changes.
      */
-    private val presenter: ReviewOrderPresenter by viewModel()
+    val presenter: ReviewOrderPresenter by viewModel()
 
     /**
      * An ASAP choice is sent as a null ready time. Any other choice is sent as epoch milliseconds,
@@ -89,7 +98,7 @@ internal class ReviewOrderFragment : Fragment(),
                 presenter.dispatch(EditAction.UpdateTipDollars(amount))
             }
             (RESULT_OK == resultCode) == (requestCode == WalletRequestCodes.requestCodeBack) -> {
-                presenter.dispatch(EditAction.DiscardEdits)
+                presenter.dispatch(EditAction.DiscardEdits.INSTANCE)
             }
         }
     }
@@ -108,20 +117,20 @@ internal class ReviewOrderFragment : Fragment(),
                 /* 0 */ actionRouter,
             ),
         ) { binder ->
-            binder.eventListener = ReviewOrderEventHandler(
+            binder.eventListener = ReviewOrderEventHandler<Any>(
                 this,
             )
 
             // Navigation outputs are forwarded to this fragment's own handling.
             presenter.navigation.observe(
                 this,
-                ReviewOrderInputForwarder(this),
+                ReviewOrderInputForwarder(this) as (NavigationAction) -> Unit,
             )
 
             // Each view state is pushed into the binder created above.
             presenter.viewState.observe(
                 this,
-                ReviewOrderStateForwarder(binder),
+                ReviewOrderStateForwarder(binder) as (ReviewOrderViewState) -> Unit,
             )
         }
     }
@@ -130,7 +139,7 @@ internal class ReviewOrderFragment : Fragment(),
         super.onResume()
         // Runs on every resume, so returning from a dialog or another screen records the screen
         // again.
-        AnalyticsBridge.trackScreen(OrderReviewScreen)
+        AnalyticsBridge.trackScreen(OrderReviewScreen.INSTANCE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -149,7 +158,7 @@ internal class ReviewOrderFragment : Fragment(),
      * Closing the payment picker drops any pending edits.
      */
     override fun onDismissed() {
-        presenter.dispatch(EditAction.DiscardEdits)
+        presenter.dispatch(EditAction.DiscardEdits.INSTANCE)
     }
 
 }
