@@ -6,8 +6,8 @@ import android.widget.ImageView;
 
 import app.network.ApiCredentials;
 
-import e.c.b.Response;
-import e.c.b.q.ImageRequest;
+import com.android.volley.Response;
+import com.android.volley.toolbox.ImageRequest;
 
 import java.util.HashMap;
 import java.util.Map;

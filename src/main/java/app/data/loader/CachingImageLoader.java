@@ -6,10 +6,10 @@ import android.widget.ImageView;
 
 import com.android.volley.VolleyError;
 
-import e.c.b.Request;
-import e.c.b.RequestQueue;
-import e.c.b.Response;
-import e.c.b.q.ImageLoader;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.toolbox.ImageLoader;
 
 /**
  * Volley image loader that sends image requests through BitmapImageRequest and decodes into
@@ -33,14 +33,9 @@ public final class CachingImageLoader extends ImageLoader {
             }
         }, maxWidth, maxHeight, scaleType, Bitmap.Config.RGB_565, new Response.ErrorListener() {
             @Override public void onErrorResponse(VolleyError error) {
-                ImageLoader loader = CachingImageLoader.this;
                 // The pending batch is removed before reporting, so every waiting view gets the
                 // error once. A key already removed is ignored.
-                ImageLoader.BatchedImageRequest request = loader.c.remove(cacheKey);
-                if (request != null) {
-                    request.c = error;
-                    loader.batchResponse(cacheKey, request);
-                }
+                CachingImageLoader.this.onGetImageError(cacheKey, error);
             }
         });
     }

@@ -26,7 +26,7 @@ public final class ImageLoaderFactory {
         // The application context must implement SettingsProvider, otherwise this cast throws
         // ClassCastException.
         final SettingsProvider settings = (SettingsProvider) context.getApplicationContext();
-        return new ImageLoader(settings.getSettings(), imageLoader);
+        return new CachingImageLoader(context, settings.getSettings(), imageLoader);
     }
 
     public static final class LruBitmapCache implements ImageLoader.ImageCache {

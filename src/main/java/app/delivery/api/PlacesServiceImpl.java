@@ -34,11 +34,7 @@ public final class PlacesServiceImpl implements PlacesService {
             // The matched parts of each prediction are shown in bold.
             this.placesClient.findAutocompletePredictions(request)
                     .addOnSuccessListener(new PlacesSuccessListener<>(new StyleSpan(Typeface.BOLD), emitter))
-                    .addOnFailureListener(error -> {
-                        if (!emitter.isDisposed()) {
-                            emitter.onError(error);
-                        }
-                    });
+                    .addOnFailureListener(new ApiErrorListener(emitter));
         });
     }
 
@@ -50,11 +46,7 @@ public final class PlacesServiceImpl implements PlacesService {
                         emitter.onSuccess(response.getPlace());
                     }
                 })
-                .addOnFailureListener(error -> {
-                    if (!emitter.isDisposed()) {
-                        emitter.onError(error);
-                    }
-                }));
+                .addOnFailureListener(new ApiErrorListener(emitter)));
     }
 
     public static final class Companion {

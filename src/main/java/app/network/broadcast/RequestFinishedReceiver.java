@@ -12,7 +12,7 @@ import java.util.Locale;
  * Defines the broadcast action and extra keys for finished requests; subclasses handle the
  * response.
  */
-public abstract class RequestFinishedReceiver extends u1.h.c.g {
+public abstract class RequestFinishedReceiver extends android.content.BroadcastReceiver {
     public static final String ACTION_REQUEST_FINISHED;
     public static final String EXTRA_REQUEST;
     public static final String EXTRA_RESPONSE;

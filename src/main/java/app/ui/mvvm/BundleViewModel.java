@@ -9,5 +9,5 @@ import androidx.lifecycle.ViewModel;
  * changes.
  */
 public final class BundleViewModel extends ViewModel {
-    public final Bundle arguments = new Bundle();
+    public final Bundle bundle = new Bundle();
 }

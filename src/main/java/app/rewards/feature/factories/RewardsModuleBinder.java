@@ -42,7 +42,7 @@ public final class RewardsModuleBinder extends kotlin.jvm.internal.Lambda implem
         $receiver.bindings.add(new kotlin.Pair<>(TableRowItemDetailed.class, tableRowItemDetailedFactory));
         TableHeaderItemFactory tableHeaderItemFactory = TableHeaderItemFactory.INSTANCE;
         $receiver.bindings.add(new kotlin.Pair<>(TableHeaderItem.class, tableHeaderItemFactory));
-        TrackerHorizontalItemFactory trackerHorizontalItemFactory = TrackerHorizontalItemFactory.INSTANCE;
+        PointsViewFactory trackerHorizontalItemFactory = PointsViewFactory.INSTANCE;
         $receiver.bindings.add(new kotlin.Pair<>(TrackerHorizontalItem.class, trackerHorizontalItemFactory));
         // Returns the unit value, because this is a one-argument function.
         return kotlin.Unit.INSTANCE;

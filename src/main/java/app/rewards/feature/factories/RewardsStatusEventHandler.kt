@@ -3,7 +3,7 @@ package app.rewards.feature.factories
 import app.rewards.holder.CallbackHolder
 import app.rewards.viewmodel.RewardsStatusViewEvent
 import app.ui.item.ActionListener
-import app.ui.item.EmptyStateItem
+import app.ui.item.EmptyStateItem1 as EmptyStateItem
 import app.ui.item.ItemAction2
 
 class RewardsStatusEventHandler(

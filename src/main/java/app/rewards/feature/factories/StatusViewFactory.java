@@ -43,7 +43,7 @@ public final class StatusViewFactory extends kotlin.jvm.internal.Lambda implemen
         DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), dorneZoRendererQualifier, null);
         // Fails fast if the owning module has no module list.
         Objects.requireNonNull(rewardsStatusModuleList);
-        ConstantsCoordinator constantsCoordinator = new ConstantsCoordinator(callbackHolder);
+        RewardsStatusEventHandler constantsCoordinator = new RewardsStatusEventHandler(callbackHolder);
         // The item binders receive the renderer and the coordinator that wraps the shared callback
         // holder.
         ItemAdapterDelegate itemBinders = UiExtensionsKt.createItemFactory(new RewardsModuleBinder(dorneZoRenderer, constantsCoordinator));

@@ -64,7 +64,7 @@ public final class WebViewLoadingFragment extends AbstractContentFragment {
         if (url != null) {
             // Hands the URL off to a WebViewScreen in the levelup_activity_content container
             // instead of showing a WebView in this fragment.
-            UiExtensionsKt.getFragmentLazyNavigator(this, R.id.levelup_activity_content).navigateTo(new WebViewScreen(internalUrlsPrefix,
+            app.sdk.core.navigation.flow.ext.NavigatorExtensionsKt.getFragmentLazyNavigator(this, R.id.levelup_activity_content).navigateToScreen(new WebViewScreen(internalUrlsPrefix,
                     javaScriptEnabled,
                     url,
                     false,

@@ -14,12 +14,12 @@ import com.meldelia.levelup.ui.fragment.AbstractContentFragment;
 
 import app.rewards.CampaignProgress;
 import app.rewards.RewardProgress;
-import internal.sdk.lib.ui.loader.CampaignLoader;
+import app.data.loader.CampaignV15Loader;
 import app.data.loader.LoyaltyLoader;
 import app.data.loader.UserStateLoader;
-import internal.sdk.lib.ui.loader.merchant.Loaders;
+import app.rewards.loaders.AppConstantsLoaderCallbacks;
 import app.greeting.RequestCodes;
-import internal.sdk.lib.ui.widget.rewards.VisitBasedLoyaltyProgressView;
+import com.meldelia.levelup.ui.view.VisitBasedLoyaltyProgressImgView;
 
 import androidx.loader.app.LoaderManager;
 
@@ -48,7 +48,7 @@ public final class VisitBasedLoyaltyProgressFragment extends AbstractContentFrag
 
     public UserState mUserState;
 
-    public VisitBasedLoyaltyProgressView mProgressView;
+    public VisitBasedLoyaltyProgressImgView mProgressView;
 
     /**
      * Bind any loaded data to the {@code View}s, if possible.
@@ -58,7 +58,7 @@ public final class VisitBasedLoyaltyProgressFragment extends AbstractContentFrag
         // present. Each loader callback and onViewCreated calls this, so arrival order does not
         // matter.
         if (null != mUserState && null != mCampaign) {
-            final VisitBasedLoyaltyProgressView progressView = mProgressView;
+            final VisitBasedLoyaltyProgressImgView progressView = mProgressView;
             if (null != mProgressView && mLoyalty != null) {
                 final CampaignProgress campaignProgress =
                         new CampaignProgress(mUserState, mCampaign);
@@ -75,13 +75,13 @@ public final class VisitBasedLoyaltyProgressFragment extends AbstractContentFrag
     /**
      * Loader callbacks for the campaign.
      */
-    public final class CampaignLoaderCallbacks implements a.a_2<CampaignV15> {
+    public final class CampaignLoaderCallbacks implements LoaderManager.LoaderCallbacks<CampaignV15> {
 
         /* package */CampaignLoaderCallbacks() {
         }
 
         @Override
-        public void a(final androidx.loader.content.Loader<CampaignV15> loader,
+        public void onLoadFinished(final androidx.loader.content.Loader<CampaignV15> loader,
                 final CampaignV15 data) {
 
             /*
@@ -97,16 +97,16 @@ public final class VisitBasedLoyaltyProgressFragment extends AbstractContentFrag
         }
 
         @Override
-        public androidx.loader.content.Loader<CampaignV15> b(final int id, final Bundle args) {
+        public androidx.loader.content.Loader<CampaignV15> onCreateLoader(final int id, final Bundle args) {
             final Resources resources = getResources();
 
-            return new CampaignLoader(
+            return new CampaignV15Loader(
                     requireContext(), resources
                     .getInteger(R.integer.levelup_visit_based_loyalty_campaign_id));
         }
 
         @Override
-        public void c(final androidx.loader.content.Loader<CampaignV15> loader) {
+        public void onLoaderReset(final androidx.loader.content.Loader<CampaignV15> loader) {
             /* unimplemented */
         }
     }
@@ -114,13 +114,13 @@ public final class VisitBasedLoyaltyProgressFragment extends AbstractContentFrag
     /**
      * Loader callbacks for the user state.
      */
-    public final class UserStateLoaderCallbacks implements a.a_2<UserState> {
+    public final class UserStateLoaderCallbacks implements LoaderManager.LoaderCallbacks<UserState> {
 
         /* package */UserStateLoaderCallbacks() {
         }
 
         @Override
-        public void a(final androidx.loader.content.Loader<UserState> loader,
+        public void onLoadFinished(final androidx.loader.content.Loader<UserState> loader,
                 final UserState data) {
 
             /*
@@ -134,14 +134,14 @@ public final class VisitBasedLoyaltyProgressFragment extends AbstractContentFrag
         }
 
         @Override
-        public androidx.loader.content.Loader<UserState> b(final int id, final Bundle args) {
+        public androidx.loader.content.Loader<UserState> onCreateLoader(final int id, final Bundle args) {
             return new UserStateLoader(
                     requireContext(), getResources()
                             .getInteger(R.integer.levelup_visit_based_loyalty_campaign_id));
         }
 
         @Override
-        public void c(final androidx.loader.content.Loader<UserState> loader) {
+        public void onLoaderReset(final androidx.loader.content.Loader<UserState> loader) {
             /* unimplemented */
         }
     }
@@ -149,7 +149,7 @@ public final class VisitBasedLoyaltyProgressFragment extends AbstractContentFrag
     /**
      * Loader callbacks for visit based loyalty data.
      */
-    public final class LoyaltyLoaderCallbacks implements a.a_2<Loyalty> {
+    public final class LoyaltyLoaderCallbacks implements LoaderManager.LoaderCallbacks<Loyalty> {
 
         public final int mLocationId;
 
@@ -158,7 +158,7 @@ public final class VisitBasedLoyaltyProgressFragment extends AbstractContentFrag
         }
 
         @Override
-        public void a(final androidx.loader.content.Loader<Loyalty> loader,
+        public void onLoadFinished(final androidx.loader.content.Loader<Loyalty> loader,
                 final Loyalty data) {
 
             /*
@@ -172,12 +172,12 @@ public final class VisitBasedLoyaltyProgressFragment extends AbstractContentFrag
         }
 
         @Override
-        public androidx.loader.content.Loader<Loyalty> b(final int id, final Bundle args) {
+        public androidx.loader.content.Loader<Loyalty> onCreateLoader(final int id, final Bundle args) {
             return new LoyaltyLoader(requireContext(), mLocationId);
         }
 
         @Override
-        public void c(final androidx.loader.content.Loader<Loyalty> loader) {
+        public void onLoaderReset(final androidx.loader.content.Loader<Loyalty> loader) {
             /* unimplemented */
         }
     }
@@ -197,21 +197,21 @@ public final class VisitBasedLoyaltyProgressFragment extends AbstractContentFrag
     public void onStart() {
         super.onStart();
 
-        final a loaderManager = a.c(this);
+        final LoaderManager loaderManager = LoaderManager.getInstance(this);
 
         // Once the merchant is known, (re)start loading its loyalty data.
-        loaderManager.d(LOADER_ID_SELECTED_LOYALTY, null, new Loaders(requireContext()) {
+        loaderManager.initLoader(LOADER_ID_SELECTED_LOYALTY, null, new AppConstantsLoaderCallbacks(requireContext()) {
 
             @Override
             public void onDisplayMerchant(final int merchantId) {
-                loaderManager.e(LOADER_ID_LOYALTY, null, new VisitBasedLoyaltyProgressFragment.LoyaltyLoaderCallbacks(
+                loaderManager.restartLoader(LOADER_ID_LOYALTY, null, new VisitBasedLoyaltyProgressFragment.LoyaltyLoaderCallbacks(
                         merchantId));
             }
         });
 
-        loaderManager.d(LOADER_ID_CAMPAIGN, null,
+        loaderManager.initLoader(LOADER_ID_CAMPAIGN, null,
                 new CampaignLoaderCallbacks());
-        loaderManager.d(LOADER_ID_USER_STATE, null,
+        loaderManager.initLoader(LOADER_ID_USER_STATE, null,
                 new UserStateLoaderCallbacks());
     }
 
@@ -222,8 +222,8 @@ public final class VisitBasedLoyaltyProgressFragment extends AbstractContentFrag
         // Hidden until bindLoadedData has every piece it needs.
         setContentVisible(false);
 
-        final VisitBasedLoyaltyProgressView progressView =
-                (VisitBasedLoyaltyProgressView) view.findViewById(R.id.levelup_visit_based_loyalty_progress_view);
+        final VisitBasedLoyaltyProgressImgView progressView =
+                (VisitBasedLoyaltyProgressImgView) view.findViewById(R.id.levelup_visit_based_loyalty_progress_view);
 
         mProgressView = progressView;
 
