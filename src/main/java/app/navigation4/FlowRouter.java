@@ -199,6 +199,8 @@ public final class FlowRouter implements IntentFactory {
             routes.put(Reflection.getOrCreateKotlinClass(app.flow.TransferRewardFlow.class), new TransferRewardIntentFactory(holder));
             // The locations map (F2) and the missed-points location choice (H3): map_v2, or the legacy map.
             routes.put(Reflection.getOrCreateKotlinClass(app.flow.MapFlow.class), new MapIntentFactory(holder));
+            // The settings profile header ("Edit profile") opens the user profile (B7).
+            routes.put(Reflection.getOrCreateKotlinClass(app.flow.UpgradeFlow.class), new UserProfileIntent(holder));
             /*
              * These providers exist but start activities that are not in the build yet; switch each
              * line on when its activity (and the classes named in the provider) compiles:
@@ -206,7 +208,7 @@ public final class FlowRouter implements IntentFactory {
              * ReviewOrderTitleFactory.
              * Providers that take no argument and whose flow is not yet known (no caller ties them to a
              * flow class): AttributionsIntent,
-             * SearchMenuLabel, UserProfileIntent,
+             * SearchMenuLabel,
              * WalletIntent.
              * No provider of this package matches these flows yet (the provider names here are
              * placeholders; several of the flow classes do not exist under these names):

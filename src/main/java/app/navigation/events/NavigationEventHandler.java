@@ -16,7 +16,7 @@ import app.flow.LoginFlow;
 import app.flow.MenuFlow;
 import app.flow.PaymentInfoFlow;
 import app.flow.ExternalSharesheetFlow;
-import app.flow.ProfileFlow;
+import app.flow.UpgradeFlow;
 import app.flow.SignupFlow;
 
 import e.a.a.n.navigation.Navigator;
@@ -88,7 +88,7 @@ public final class NavigationEventHandler implements ItemConsumer {
 
             // The only branch that bypasses openFlowWithDefaults. It starts the flow with the
             // shared request code from NavigationConstants instead.
-            navigator.startFlow(ProfileFlow.INSTANCE, NavigationConstants.defaultFlags);
+            navigator.startFlow(UpgradeFlow.INSTANCE, NavigationConstants.defaultFlags);
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Profile.INSTANCE)) {
 
             UiExtensionsKt.openFlowWithDefaults$default(navigator, SignupFlow.INSTANCE, null, 2, null);
