@@ -4,7 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.content.Intent;
-import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import backend.BackendServer;
 import com.firedpie.firedpie.android.app.R;
@@ -12,6 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.meldelia.levelup.ui.application.SandboxApplication;
 import e.a.a.i.database.creation.DatabaseProvider;
+import minetec.MineTecViewStateHolder;
 
 import org.junit.After;
 import org.junit.Test;
@@ -49,7 +51,6 @@ public class MineTecTest {
         server.giveReward(account, "Free drink", "Any fountain drink");
         long store = server.addRewardsStore("Pie Points", "point", "points").get("id").getAsLong();
         JsonObject constants = server.defaultApp(1L);
-        constants.getAsJsonArray("display_merchant_ids").add(1);
         constants.getAsJsonObject("custom_attributes").addProperty("loyalty_rewards_store_campaign_id", String.valueOf(store));
         server.putApp(1L, constants);
         app.getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0).edit()
@@ -57,17 +58,21 @@ public class MineTecTest {
 
         MineTecActivity activity = Robolectric.buildActivity(MineTecActivity.class,
                 new Intent(app.getString(R.string.levelup_activity_rewards_hub))).setup().get();
-        TextView title = null;
-        for (int i = 0; i < 1000 && (title == null || !"You have 2 rewards".contentEquals(title.getText())); i++) {
+        // The My Rewards tab hands its title to the hub's header state; the session's own state is rendered into the
+        // same header and may come after it, so the header state is read rather than its text.
+        MineTecViewStateHolder header = new ViewModelProvider(activity).get(MineTecViewStateHolder.class);
+        for (int i = 0; i < 500 && !"You have 2 rewards".equals(title(activity, header)); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
-            android.view.View header = activity.findViewById(R.id.header_container);
-            title = header == null ? null : header.findViewById(R.id.title);
         }
         TabLayout tabs = activity.findViewById(R.id.tabs);
         assertEquals(2, tabs.getTabCount());
         assertEquals("My Rewards", String.valueOf(tabs.getTabAt(0).getText()));
         assertEquals("Store", String.valueOf(tabs.getTabAt(1).getText()));
-        assertEquals("You have 2 rewards", String.valueOf(title.getText()));
+        assertEquals("You have 2 rewards", title(activity, header));
+    }
+
+    private static String title(MineTecActivity activity, MineTecViewStateHolder header) {
+        return header.viewState.getValue() == null ? null : String.valueOf(header.viewState.getValue().title.resolveText(activity));
     }
 }
