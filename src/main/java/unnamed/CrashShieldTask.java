@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -65,7 +63,7 @@ public final class CrashShieldTask implements e.h.c0.i.a {
                             ArrayList<e.h.i> requests = new ArrayList<>();
                             for (File file : fileArr) {
                                 e.h.c0.c0.c instrumentData = new e.h.c0.c0.c(file, null);
-                                Intrinsics.checkNotNullExpressionValue(instrumentData, "instrumentData");
+                                z1.q.c.j.d(instrumentData, "instrumentData");
                                 // Only reports for which a() returns true are sent.
                                 if (instrumentData.a()) {
                                     JSONObject jSONObject = new JSONObject();
@@ -77,9 +75,9 @@ public final class CrashShieldTask implements e.h.c0.i.a {
                                         // Builds the path "<c_3>/instruments"; for example, c_3
                                         // equal to "123" gives "123/instruments".
                                         String format = String.format("%s/instruments", Arrays.copyOf(formatArgs, 1));
-                                        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
+                                        z1.q.c.j.d(format, "java.lang.String.format(format, *args)");
                                         e.h.i request = e.h.i.m(null, format, jSONObject, new e.h.c0.c0.a(instrumentData));
-                                        Intrinsics.checkNotNullExpressionValue(request, "request");
+                                        z1.q.c.j.d(request, "request");
                                         requests.add(request);
                                     } catch (JSONException unused) {
                                     }
@@ -106,7 +104,7 @@ public final class CrashShieldTask implements e.h.c0.i.a {
                         File reportDir = e.h.c0.c0.f.b();
                         if (reportDir != null) {
                             fileArr = reportDir.listFiles(e.h.c0.c0.i.b.a);
-                            Intrinsics.checkNotNullExpressionValue(fileArr, "reportDir.listFiles { di\u2026OR_REPORT_PREFIX)))\n    }");
+                            z1.q.c.j.d(fileArr, "reportDir.listFiles { di\u2026OR_REPORT_PREFIX)))\n    }");
                         } else {
                             fileArr = new File[0];
                         }
@@ -120,7 +118,7 @@ public final class CrashShieldTask implements e.h.c0.i.a {
                         }
                         // Sorts the reports before the cap is applied, so the sort order decides
                         // which reports are kept when there are more than 1000.
-                        kotlin.collections.CollectionsKt.sortWith(reports, e.h.c0.c0.i.c.a);
+                        x1.a.b0.a.B0(reports, e.h.c0.c0.i.c.a);
                         JSONArray jSONArray = new JSONArray();
                         int i = 0;
                         // At most 1000 reports are sent

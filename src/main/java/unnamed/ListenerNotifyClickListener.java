@@ -29,7 +29,7 @@ public final class ListenerNotifyClickListener implements View.OnClickListener {
             } else {
                 // This reports the uninitialized "listener" property and throws; the throw below
                 // is never reached.
-                Intrinsics.throwUninitializedPropertyAccessException("listener");
+                Intrinsics.l("listener");
                 throw null;
             }
         } else if (this.variant == 1) {
@@ -37,7 +37,7 @@ public final class ListenerNotifyClickListener implements View.OnClickListener {
             if (rewardsStoreListener2 != null) {
                 rewardsStoreListener2.onGiftCardClicked();
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("listener");
+                Intrinsics.l("listener");
                 throw null;
             }
         } else {

@@ -11,7 +11,7 @@ import app.ixletra.config.Refreshed;
 import app.ixletra.config.CalculatedTip;
 import app.ixletra.config.ReadyTime;
 import app.ixletra.config.SupportsCurbsidePickup;
-import rx.functions.Func1;
+import e2.x.e_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
@@ -31,7 +31,7 @@ public final class OrderStateMapper<T, R> implements e_2 {
         if (i != 0) {
             String str = "it";
             // Declared before the kind branches so that kinds 1 and 2 can share it.
-            rx.Observable singleSource;
+            e2.l singleSource;
             if (i != 1) {
                 if (i == 2) {
                     IxleTraState ixleTraState = (IxleTraState) obj;
@@ -74,7 +74,7 @@ public final class OrderStateMapper<T, R> implements e_2 {
         // A null emission fails this check before any write happens.
         Intrinsics.checkExpressionValueIsNotNull(ixleTraState, "it");
         Objects.requireNonNull(ixleTraViewModel);
-        rx.Observable singleSource;
+        e2.l singleSource;
         if (ixleTraState instanceof IxleTraState.Success) {
             singleSource = ixleTraViewModel.updateDatabaseUseCase.execute(new CalculatedTip(((IxleTraState.Success) ixleTraState).orderInfo.calculatedTip));
         } else {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.view.View;
 
 import com.meldelia.levelup.core.model.PurchasableReward;
@@ -39,10 +37,10 @@ public final class RewardClickListener implements View.OnClickListener {
                         rewardsStoreListener.onRewardClicked(purchasableReward);
                         return;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException("reward");
+                    z1.q.c.j.l("reward");
                     throw null;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("listener");
+                z1.q.c.j.l("listener");
                 throw null;
             case 1:
                 rewardHolder = (RewardViewHolder) this.holder;
@@ -53,10 +51,10 @@ public final class RewardClickListener implements View.OnClickListener {
                         rewardsStoreListener2.onRewardClicked(purchasableReward);
                         return;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException("reward");
+                    z1.q.c.j.l("reward");
                     throw null;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("listener");
+                z1.q.c.j.l("listener");
                 throw null;
         }
         throw null;

@@ -21,10 +21,10 @@ public final class ScopeDefaultLambda extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         if (this.variant == 0) {
-            return org.koin.core.parameter.DefinitionParametersKt.parametersOf((androidx.appcompat.app.AppCompatActivity) this.target, NoOpBindingListener.instance);
+            return x1.a.b0.a.p0((u1.b.c.f) this.target, NoOpBindingListener.instance);
         }
         if (this.variant == 1) {
-            return org.koin.core.parameter.DefinitionParametersKt.parametersOf((androidx.appcompat.app.AppCompatActivity) this.target);
+            return x1.a.b0.a.p0((u1.b.c.f) this.target);
         }
         throw null;
     }

@@ -28,16 +28,16 @@ public final class ViewModelStoreLambda extends Lambda implements Function0<View
         if (this.variant == 0) {
             ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.target;
             // Fails fast if the target is null instead of passing a missing owner on to Koin.
-            Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
+            Intrinsics.e(storeOwner, "storeOwner");
             ViewModelStore viewModelStore = storeOwner.getViewModelStore();
             // Asserts that the platform returned a non-null store before it is wrapped.
-            Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
+            Intrinsics.d(viewModelStore, "storeOwner.viewModelStore");
             return new ViewModelOwner(viewModelStore, null, 2);
         } else if (this.variant == 1) {
             ViewModelStoreOwner storeOwner2 = (ViewModelStoreOwner) this.target;
-            Intrinsics.checkNotNullParameter(storeOwner2, "storeOwner");
+            Intrinsics.e(storeOwner2, "storeOwner");
             ViewModelStore viewModelStore2 = storeOwner2.getViewModelStore();
-            Intrinsics.checkNotNullExpressionValue(viewModelStore2, "storeOwner.viewModelStore");
+            Intrinsics.d(viewModelStore2, "storeOwner.viewModelStore");
             return new ViewModelOwner(viewModelStore2, null, 2);
         } else {
             throw null;

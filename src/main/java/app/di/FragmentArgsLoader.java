@@ -2,9 +2,9 @@ package app.di;
 
 import androidx.fragment.app.Fragment;
 import u1.e0.ParametersDefinition;
-import org.koin.core.module.ModuleKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import x1.a.b0.ArrayUtils;
+import z1.q.b.Function0;
+import z1.q.c.Lambda;
 import z1.q.c.SpreadBuilder;
 
 /**

@@ -19,7 +19,7 @@ public final class ReviewOrderTitleFactory extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((ReviewOrderFlow) obj, "it");
         // The flow carries no order data, so the review order screen must load its own state. The
         // activity is chosen by a string resource.
-        return holder.router.factory.activityStartIntent(R.string.levelup_activity_review_order);
+        return holder.this$0.factory.activityStartIntent(R.string.levelup_activity_review_order);
     }
 
     public ReviewOrderTitleFactory(NavigationHolder navigationHolder) {

@@ -3,8 +3,8 @@ package menu.screen;
 import android.view.ViewGroup;
 
 import app.generated.code.outline.Outlines;
-import app.ui.item.BaseViewHolder;
-import app.ui.item.BaseViewHolder.NoOpActionListener;
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseItemViewHolder.NoOpActionListener;
 import app.shared.ui.common.list.ListItem;
 import app.res.ids.ViewBindings;
 
@@ -16,7 +16,7 @@ import z1.q.c.w;
 /**
  * Holder for the placeholder row; it uses a no-op action listener because the row takes no input.
  */
-public final class ShimmerViewHolder extends BaseViewHolder {
+public final class ShimmerViewHolder extends BaseItemViewHolder {
     public ShimmerViewHolder(ViewGroup viewGroup) {
         super(ViewBindings.inflate(Outlines.inflaterFrom(viewGroup, "parent", "LayoutInflater.from(view.context)"), viewGroup, w.a(LevelupMenuScreenPastOrderShimmerItemBinding.class)), NoOpActionListener.INSTANCE);
     }

@@ -4,8 +4,8 @@ import com.meldelia.levelup.ui.screen.checkout.orderprocessing.view.OrderProcess
 
 import java.util.Objects;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import z1.q.b.Function0;
+import z1.q.c.Lambda;
 
 /**
  * Lazily supplies a value built from the holder's val$a when invoked.

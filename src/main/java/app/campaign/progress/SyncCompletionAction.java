@@ -1,6 +1,6 @@
 package app.campaign.progress;
 
-import io.reactivex.functions.Action;
+import x1.a.x.Action;
 
 /**
  * Clears every campaign row when run, for use once a stream completes.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.parameter.ParametersHolder;
 
-public final class ContentFeedScopeProvider extends Lambda<ParametersHolder> implements Function0<ParametersHolder> {
+public final class ContentFeedScopeProvider extends Lambda implements Function0<ParametersHolder> {
     public final ContentFeedActivity.FeedStoreProvider this$0;
 
     public ContentFeedScopeProvider(ContentFeedActivity.FeedStoreProvider feedStoreProvider) {

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.meldelia.levelup.ui.screen.deliveryaddress.di.DeliveryAddressModuleList;
 
 import app.ui.emptystate.UiExtensionsKt;
-import app.ui.item.ItemAdapterDelegate;
+import app.mobile.core.common.item.ItemFactory;
 import app.mobile.core.common.item.ItemListAdapter;
 import app.delivery.address.action.AddressItemActionHandler;
 import app.deliveryaddress.select.DeliveryAddressPresenter;
@@ -51,13 +51,13 @@ public final class ScreenDependenciesFactory extends z1.q.c.k implements z1.q.b.
         ViewEventListener listener = new ViewEventListener(addressItemActionHandler);
 
         // The first adapter shows saved address rows.
-        ItemAdapterDelegate searchItems = UiExtensionsKt.createItemFactory(new SearchRowRegistrar(listener));
+        ItemFactory searchItems = UiExtensionsKt.buildItem(new SearchRowRegistrar(listener));
         ItemListAdapter searchAdapter = new ItemListAdapter(searchItems);
 
         Objects.requireNonNull(this.module.module);
         ViewEventForwarder forwarder = new ViewEventForwarder(addressItemActionHandler);
         // The second adapter shows place rows, attribution and empty rows.
-        ItemAdapterDelegate placeItems = UiExtensionsKt.createItemFactory(new ViewRegistrationBlock(forwarder));
+        ItemFactory placeItems = UiExtensionsKt.buildItem(new ViewRegistrationBlock(forwarder));
 
         ItemListAdapter placeAdapter = new ItemListAdapter(placeItems);
 

@@ -6,12 +6,12 @@ import com.meldelia.levelup.ui.screen.map2.view.activity.MapActivity;
  * Supplies view model parameters, preferring the owner's provider and falling back to ones built
  * from the activity when it is absent or returns null.
  */
-public final class ViewModelInitializer extends z1.q.c.k implements kotlin.jvm.functions.Function0 {
+public final class ViewModelInitializer extends z1.q.c.k implements z1.q.b.a {
 	public final MapActivity.BinderProvider owner;
 
 	@Override
 	public Object invoke() {
-		kotlin.jvm.functions.Function0 parametersProvider = this.owner.parametersProvider;
+		z1.q.b.a parametersProvider = this.owner.parametersProvider;
 		c2.a.c.j.a parameters;
 		if (parametersProvider != null) {
 			parameters = (c2.a.c.j.a) parametersProvider.invoke();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.meldelia.levelup.ui.screen.map.view.MapActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import z1.q.c.Intrinsics;
 
 /**
  * Expands the search action view when clicked.

@@ -8,9 +8,9 @@ import app.map.ui.viewholder.LocationItemViewHolder;
 import e.a.a.a.a.c.map.view.MapHeaderViewHolder;
 import app.ui.mvvm.list.ItemViewHolder;
 import app.ui.mvvm.list.ViewHolderFactory;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import z1.Unit;
+import z1.q.b.Function1;
+import z1.q.c.Intrinsics;
 
 /**
  * Creates the view holders for location, header and footer items.
@@ -19,12 +19,12 @@ public class LocationAdapter extends ViewHolderFactory<LocationListItem, MapEven
 
     public LocationAdapter(Function1<? super MapEvent, Unit> eventSender) {
         super(eventSender);
-        Intrinsics.checkNotNullParameter(eventSender, "eventSender");
+        Intrinsics.e(eventSender, "eventSender");
     }
 
     @Override
     public ItemViewHolder<LocationListItem, MapEvent> createViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+        Intrinsics.e(viewGroup, "viewGroup");
         // Maps view types to holders: 1 location, 2 header, 4 loading footer.
         if (viewType != 1) {
             if (viewType != 2) {

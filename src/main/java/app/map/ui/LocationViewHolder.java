@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import app.locations.map.MapEvent;
 import com.meldelia.levelup.ui.view.OpenHoursView;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import z1.Unit;
+import z1.q.b.Function1;
+import z1.q.c.Intrinsics;
 
 /**
  * Holds the views for one location row; the view fields start null and are set after construction.
@@ -31,8 +31,8 @@ public class LocationViewHolder {
 
     @SuppressWarnings("unchecked")
     public LocationViewHolder(View view, Function1<? super MapEvent, Unit> eventSender) {
-        Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(eventSender, "eventSender");
+        Intrinsics.e(view, "view");
+        Intrinsics.e(eventSender, "eventSender");
         this.itemView = view;
         // Narrowing the sender's type is sound because it is only ever handed MapEvent values.
         this.eventSender = (Function1<MapEvent, Unit>) eventSender;

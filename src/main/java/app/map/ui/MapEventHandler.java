@@ -2,10 +2,10 @@ package app.map.ui;
 
 import app.locations.map.MapEvent;
 import com.meldelia.levelup.ui.screen.map.view.MapActivity;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import z1.Unit;
+import z1.q.b.Function1;
+import z1.q.c.Intrinsics;
+import z1.q.c.Lambda;
 
 /**
  * Forwards each map event to the activity.
@@ -22,7 +22,7 @@ public final class MapEventHandler extends Lambda implements Function1 {
     public Object invoke(Object object) {
         MapEvent mapEvent = (MapEvent)object;
         // A null event fails here instead of reaching the activity.
-        Intrinsics.checkNotNullParameter(mapEvent, "it");
+        Intrinsics.e(mapEvent, "it");
         MapActivity mapActivity = this.activity;
         int requestCode = MapActivity.requestCodeResolution;
         mapActivity.sendEvent(mapEvent);

@@ -17,9 +17,9 @@ import app.rx.schedulers.DefaultSchedulers;
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.ui.screen.map.view.MapActivity;
 import java.util.Objects;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import z1.q.b.Function0;
+import z1.q.c.Intrinsics;
+import z1.q.c.Lambda;
 import z1.q.c.Reflection;
 
 /**
@@ -44,7 +44,7 @@ implements Function0 {
         Objects.requireNonNull(mapActivity);
         long id = ViewBindings.getAppId(mapActivity);
         Intent intent = mapActivity.getIntent();
-        Intrinsics.checkNotNullExpressionValue(intent, "intent");
+        Intrinsics.d(intent, "intent");
         Bundle bundle = intent.getExtras();
         // Missing extras or a missing launch source give null here.
         Parcelable parcelable = bundle != null ? bundle.getParcelable(MapActivity.extraLaunchSource) : null;

@@ -2,7 +2,7 @@ package app.menu.di;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseViewHolder;
+import app.ui.item.BaseItemViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory2;
 import menu.screen.ShimmerListItem;
@@ -18,7 +18,7 @@ public final class CartItemHolderFactory<T extends ListItem> implements ViewHold
     public static final CartItemHolderFactory instance = new CartItemHolderFactory<>();
 
     @Override // app.ui.item.ViewHolderFactory2
-    public final BaseViewHolder<ShimmerListItem, ?> value(ViewGroup viewGroup) {
+    public final BaseItemViewHolder<ShimmerListItem, ?> value(ViewGroup viewGroup) {
         Intrinsics.e(viewGroup, "it");
         return new ShimmerViewHolder(viewGroup);
     }

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.menu.items.MenuNoticeItem;
 import app.menu.items.MenuNoticeViewHolder;
-import app.ui.item.BaseViewHolder;
+import app.ui.item.BaseItemViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory2;
 
@@ -18,7 +18,7 @@ public final class ItemHolderFactory<T extends ListItem> implements ViewHolderFa
     public static final ItemHolderFactory instance = new ItemHolderFactory<>();
 
     @Override // app.ui.item.ViewHolderFactory2
-    public final BaseViewHolder<MenuNoticeItem, ?> value(ViewGroup viewGroup) {
+    public final BaseItemViewHolder<MenuNoticeItem, ?> value(ViewGroup viewGroup) {
         Intrinsics.e(viewGroup, "it");
         return new MenuNoticeViewHolder(viewGroup);
     }

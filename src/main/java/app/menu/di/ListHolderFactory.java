@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.menu.items.MenuItemViewHolder2;
 import app.menu.items.SuggestedOrderItem;
-import app.ui.item.BaseViewHolder;
+import app.ui.item.BaseItemViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory2;
 
@@ -22,7 +22,7 @@ public final class ListHolderFactory<T extends ListItem> implements ViewHolderFa
     }
 
     @Override // app.ui.item.ViewHolderFactory2
-    public final BaseViewHolder<SuggestedOrderItem, ?> value(ViewGroup viewGroup) {
+    public final BaseItemViewHolder<SuggestedOrderItem, ?> value(ViewGroup viewGroup) {
         Intrinsics.e(viewGroup, "it");
         ModuleInitializer moduleInitializer = this.module;
         return new MenuItemViewHolder2(viewGroup, moduleInitializer.container, moduleInitializer.settings);

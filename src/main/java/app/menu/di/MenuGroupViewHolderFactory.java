@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.menu.items.MenuCategoryGroupItem;
 import app.menu.items.MenuCategoryGroupViewHolder;
-import app.ui.item.BaseViewHolder;
+import app.ui.item.BaseItemViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory;
 
@@ -16,7 +16,7 @@ public final class MenuGroupViewHolderFactory<T extends ListItem> implements Vie
     public final ModuleInitializer dependencies;
 
     @Override
-    public final BaseViewHolder<MenuCategoryGroupItem, ?> createViewHolder(ViewGroup parent) {
+    public final BaseItemViewHolder<MenuCategoryGroupItem, ?> createViewHolder(ViewGroup parent) {
         // Each call creates a new holder for the given parent.
         return new MenuCategoryGroupViewHolder(parent, dependencies.container, dependencies.settings);
     }

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.menu.items.MenuItemViewHolder;
 import app.menu.items.MenuItemViewState;
-import app.ui.item.BaseViewHolder;
+import app.ui.item.BaseItemViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory;
 
@@ -16,7 +16,7 @@ public final class MenuItemViewHolderFactory<T extends ListItem> implements View
     public final ModuleInitializer dependencies;
 
     @Override
-    public final BaseViewHolder<MenuItemViewState, ?> createViewHolder(ViewGroup parent) {
+    public final BaseItemViewHolder<MenuItemViewState, ?> createViewHolder(ViewGroup parent) {
         // Each call creates a new holder for the given parent.
         return new MenuItemViewHolder(parent, dependencies.container, dependencies.settings);
     }

@@ -39,7 +39,7 @@ public final class MenuRouterPresenterFactory extends Lambda implements Function
         MenuActionHandler actionHandler = new MenuActionHandler(itemRouter);
         // Item delegate combines the screen image renderer with a handler forwarding actions to
         // the router.
-        ItemAdapterDelegate itemDelegate = app.ui.emptystate.UiExtensionsKt.createItemFactory(new ModuleInitializer(imageRenderer, actionHandler));
+        ItemAdapterDelegate itemDelegate = UiExtensionsKt.buildItem(new ModuleInitializer(imageRenderer, actionHandler));
         return new ItemListAdapter(itemDelegate);
     }
 

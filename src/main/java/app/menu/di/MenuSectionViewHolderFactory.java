@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.menu.items.MenuCategoryItem;
 import app.menu.items.MenuCategoryViewHolder;
-import app.ui.item.BaseViewHolder;
+import app.ui.item.BaseItemViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory;
 
@@ -16,7 +16,7 @@ public final class MenuSectionViewHolderFactory<T extends ListItem> implements V
     public final ModuleInitializer dependencies;
 
     @Override
-    public final BaseViewHolder<MenuCategoryItem, ?> createViewHolder(ViewGroup parent) {
+    public final BaseItemViewHolder<MenuCategoryItem, ?> createViewHolder(ViewGroup parent) {
         // Each call creates a new holder for the given parent.
         return new MenuCategoryViewHolder(parent, dependencies.container, dependencies.settings);
     }

@@ -2,7 +2,7 @@ package app.menu.items;
 
 import android.view.View;
 
-import app.ui.item.BaseViewHolder;
+import app.ui.item.BaseItemViewHolder;
 
 /**
  * The [View.OnClickListener] used by [SuggestedOrderViewHolder] to dispatch clicks on its item.
@@ -24,6 +24,6 @@ public final class SuggestedOrderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SuggestedOrderViewHolder suggestedOrderViewHolder = this.viewHolder;
         // Only the item is passed; the remaining dispatch argument is left to its default.
-        suggestedOrderViewHolder.dispatch(this.item);
+        BaseItemViewHolder.dispatch$default(suggestedOrderViewHolder, this.item, null, 2, null);
     }
 }

@@ -10,7 +10,7 @@ import app.dorneZo.DorneZoRenderer;
 import app.outline.Outlines;
 import app.res.ids.ViewBindings;
 import app.ui.item.ActionListener;
-import app.ui.item.BaseViewHolder;
+import app.ui.item.BaseItemViewHolder;
 import app.ui.item.ListItem;
 import app.ui.text.FlexTextKt;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * The view holder used to show a [SuggestedOrderItem].
  */
-public final class SuggestedOrderViewHolder extends BaseViewHolder {
+public final class SuggestedOrderViewHolder extends BaseItemViewHolder {
     /**
      * The renderer is kept on the holder, but bind never loads an image for a suggested order.
      */
@@ -38,7 +38,7 @@ public final class SuggestedOrderViewHolder extends BaseViewHolder {
         this.imageFetcher = dorneZoRenderer;
     }
 
-    @Override // app.ui.item.BaseViewHolder
+    @Override // app.ui.item.BaseItemViewHolder
     public void bind(ListItem listItem) {
         SuggestedOrderItem suggestedOrderItem = (SuggestedOrderItem) listItem;
         Intrinsics.checkNotNullParameter(suggestedOrderItem, "item");

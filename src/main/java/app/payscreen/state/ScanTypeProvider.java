@@ -2,8 +2,8 @@ package app.payscreen.state;
 
 import com.meldelia.levelup.ui.screen.qrcode.payscreen.views.ScanTypePickerBottomSheetFragment.BridgeFactory;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import z1.q.b.Function0;
+import z1.q.c.Lambda;
 
 /**
  * Supplies the parameters holder: it uses the factory's provider when present and non-null,
@@ -20,14 +20,14 @@ public final class ScanTypeProvider extends Lambda implements Function0 {
   @Override
   public Object invoke() {
     Function0 provider = bridgeFactory.provider;
-    org.koin.core.parameter.DefinitionParameters parametersHolder;
+    c2.a.c.j.a parametersHolder;
     if (provider != null) {
-      parametersHolder = (org.koin.core.parameter.DefinitionParameters) provider.invoke();
+      parametersHolder = (c2.a.c.j.a) provider.invoke();
       if (parametersHolder != null) {
         return parametersHolder;
       }
     }
-    parametersHolder = org.koin.core.parameter.DefinitionParametersKt.parametersOf(bridgeFactory.owner);
+    parametersHolder = x1.a.b0.a.p0(bridgeFactory.owner);
     return parametersHolder;
   }
 }

@@ -6,7 +6,7 @@ import app.selvotec.state.SelvoTecViewEvent;
 import app.selvotec.state.SelvoTecViewModel;
 import app.ui.base2.EventListener;
 
-import kotlin.jvm.internal.Intrinsics;
+import z1.q.c.Intrinsics;
 
 /**
  * Forwards view events from the screen to the activity's view model.
@@ -20,11 +20,11 @@ public final class NavigationEventObserver<VE> implements EventListener {
     @Override
     public void onEvent(Object o) {
         SelvoTecViewEvent it = (SelvoTecViewEvent) o;
-        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.e(it, "it");
         SelvoTecViewModel viewModel = owner.this$0.getViewModel();
         // A null view model fails here, before an event can be pushed.
         Objects.requireNonNull(viewModel);
-        Intrinsics.checkNotNullParameter(it, "event");
+        Intrinsics.e(it, "event");
         // Publishes the event on the view model's viewEvents stream.
         viewModel.viewEvents.b(it);
     }

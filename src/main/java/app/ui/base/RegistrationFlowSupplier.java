@@ -1,12 +1,11 @@
 package app.ui.base;
 
-import kotlin.jvm.functions.Function0;
-
 import com.meldelia.levelup.ui.activity.RegistrationFlowActivity;
 
+import z1.q.b.Function0;
 
 /**
- * On every invoke, passes the registration activity to parametersOf and returns its result.
+ * On every invoke, passes the registration activity to x1.a.b0.a.p0 and returns its result.
  */
 @SuppressWarnings("NullableProblems")
 public final class RegistrationFlowSupplier implements Function0 {
@@ -17,7 +16,7 @@ public final class RegistrationFlowSupplier implements Function0 {
   @Override
   public final Object invoke() {
     RegistrationFlowActivity activity = this.activity;
-    return org.koin.core.parameter.DefinitionParametersKt.parametersOf(activity);
+    return x1.a.b0.a.p0(activity);
   }
 
   public final RegistrationFlowActivity activity;

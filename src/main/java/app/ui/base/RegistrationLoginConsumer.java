@@ -3,7 +3,7 @@ package app.ui.base;
 import app.checkout.AppConstantsLoader;
 import com.meldelia.levelup.ui.activity.RegistrationFlowActivity;
 
-import io.reactivex.functions.Consumer;
+import x1.a.x.Consumer;
 
 /**
  * Chooses the next login step from the loaded app constants: the payment preference dialog,

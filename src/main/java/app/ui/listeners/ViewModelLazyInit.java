@@ -1,7 +1,5 @@
 package app.ui.listeners;
 
-import kotlin.jvm.functions.Function0;
-
 import com.meldelia.levelup.ui.fragment.AbstractUserInfoFragment;
 
 import app.delivery.api.ServiceFactory;
@@ -10,7 +8,7 @@ import app.delivery.api.ServiceFactory;
  * Lazy initializer: it builds its value only when invoked, from the fragment's context and the
  * service factory.
  */
-public final class ViewModelLazyInit implements Function0 {
+public final class ViewModelLazyInit implements z1.q.b.a {
     public final AbstractUserInfoFragment fragment;
     public final ServiceFactory dependency;
 
@@ -23,6 +21,6 @@ public final class ViewModelLazyInit implements Function0 {
     public final Object invoke() {
         ServiceFactory userService = this.dependency;
         // requireContext throws if the fragment is not attached when invoked.
-        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment.requireContext(), userService);
+        return x1.a.b0.a.p0(this.fragment.requireContext(), userService);
     }
 }

@@ -1,12 +1,11 @@
 package app.ui.menu;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 import app.checkout.MenuStateHolder.Result;
 import app.checkout.MenuStore.MenuResult.MenuStoreError;
 import app.checkout.MenuStore.MenuResult.MenuStoreSuccess;
 
+import z1.q.c.DefaultConstructorMarker;
+import z1.q.c.Intrinsics;
 
 public abstract class MenuState {
     /**
@@ -68,7 +67,7 @@ public abstract class MenuState {
 
         @Override
         public String toString() {
-            StringBuilder builder = new StringBuilder("Error(menuResult=");
+            StringBuilder builder = e.c.a.a.a.R("Error(menuResult=");
             builder.append(this.menuResult);
             builder.append(")");
             return builder.toString();
@@ -85,8 +84,8 @@ public abstract class MenuState {
 
         public Success(MenuStoreSuccess menuResult, Result hiddenCategoriesResult, Long selectedReadyTime) {
             super(null);
-            Intrinsics.checkNotNullParameter(menuResult, "menuResult");
-            Intrinsics.checkNotNullParameter(hiddenCategoriesResult, "hiddenCategoriesResult");
+            Intrinsics.e(menuResult, "menuResult");
+            Intrinsics.e(hiddenCategoriesResult, "hiddenCategoriesResult");
             this.menuResult = menuResult;
             this.hiddenCategoriesResult = hiddenCategoriesResult;
             this.selectedReadyTime = selectedReadyTime;
@@ -125,7 +124,7 @@ public abstract class MenuState {
 
         @Override
         public String toString() {
-            StringBuilder builder = new StringBuilder("Success(menuResult=");
+            StringBuilder builder = e.c.a.a.a.R("Success(menuResult=");
             builder.append(this.menuResult);
             builder.append(", hiddenCategoriesResult=");
             builder.append(this.hiddenCategoriesResult);

@@ -14,7 +14,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-import androidx.fragment.app.FragmentManager;
+import u1.n.c.o;
 import u1.n.c.y;
 
 /**

@@ -22,14 +22,14 @@ public final class AddFundsViewModelProvider extends Lambda implements Function0
         // The owner's viewModelClass is used when the factory is absent or returns null, so invoke
         // never returns null from the factory.
         Function0 owner_factory = owner.factory;
-        org.koin.core.parameter.DefinitionParameters res;
+        c2.a.c.j.a res;
         if (owner_factory != null) {
-            res = (org.koin.core.parameter.DefinitionParameters) owner_factory.invoke();
+            res = (c2.a.c.j.a) owner_factory.invoke();
             if (res != null) {
                 return res;
             }
         }
-        res = org.koin.core.parameter.DefinitionParametersKt.parametersOf(owner.viewModelClass);
+        res = x1.a.b0.a.p0(owner.viewModelClass);
         return res;
     }
 }

@@ -21,14 +21,14 @@ public final class AutoReloadViewModelProvider extends Lambda implements Functio
         // The owner's viewModelClass is used when the factory is absent or returns null, so invoke
         // never returns null from the factory.
         Function0 factory = owner.factory;
-        org.koin.core.parameter.DefinitionParameters res;
+        c2.a.c.j.a res;
         if (factory != null) {
-            res = (org.koin.core.parameter.DefinitionParameters) factory.invoke();
+            res = (c2.a.c.j.a) factory.invoke();
             if (res != null) {
                 return res;
             }
         }
-        res = org.koin.core.parameter.DefinitionParametersKt.parametersOf(owner.viewModelClass);
+        res = x1.a.b0.a.p0(owner.viewModelClass);
         return res;
     }
 }

@@ -19,15 +19,15 @@ public final class WalletViewModelProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         Function0 factory = owner.factory;
-        org.koin.core.parameter.DefinitionParameters res;
+        c2.a.c.j.a res;
         if (factory != null) {
-            res = (org.koin.core.parameter.DefinitionParameters) factory.invoke();
+            res = (c2.a.c.j.a) factory.invoke();
             if (res != null) {
                 return res;
             }
         }
         // The owner's viewModelClass is used when the factory is absent or returns null.
-        res = org.koin.core.parameter.DefinitionParametersKt.parametersOf(owner.viewModelClass);
+        res = x1.a.b0.a.p0(owner.viewModelClass);
         return res;
     }
 }

@@ -15,16 +15,16 @@ public final class FaqActivityArgsProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         Function0 parametersProvider = args.parametersProvider;
-        org.koin.core.parameter.DefinitionParameters parameters;
+        c2.a.c.j.a parameters;
         if (parametersProvider != null) {
-            parameters = (org.koin.core.parameter.DefinitionParameters) parametersProvider.invoke();
+            parameters = (c2.a.c.j.a) parametersProvider.invoke();
             // A provider that returns null falls through to the stored parameters instead of
             // passing null on.
             if (parameters != null) {
                 return parameters;
             }
         }
-        parameters = org.koin.core.parameter.DefinitionParametersKt.parametersOf(args.parameters);
+        parameters = x1.a.b0.a.p0(args.parameters);
         return parameters;
     }
 

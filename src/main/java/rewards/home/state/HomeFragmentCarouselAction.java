@@ -14,7 +14,7 @@ public final class HomeFragmentCarouselAction extends Lambda implements Function
     public Object invoke() {
         // Fails fast if the callback is missing, before its target is read.
         Objects.requireNonNull(callback);
-        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(callback.target);
+        return x1.a.b0.a.p0(callback.target);
     }
 
     public HomeFragmentCarouselAction(HomeFragment.CarouselCallback callback) {

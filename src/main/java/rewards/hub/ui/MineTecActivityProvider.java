@@ -21,11 +21,11 @@ public final class MineTecActivityProvider extends Lambda implements Function0 {
     public Object invoke() {
 
         Function0 parameters = owner.parameters;
-        org.koin.core.parameter.DefinitionParameters parametersHolder;
+        c2.a.c.j.a parametersHolder;
         // Caller-supplied parameters take precedence; a missing or null result falls back to the
         // activity itself.
-        if (parameters == null || (parametersHolder = (org.koin.core.parameter.DefinitionParameters) parameters.invoke()) == null) {
-            parametersHolder = org.koin.core.parameter.DefinitionParametersKt.parametersOf(owner.activity);
+        if (parameters == null || (parametersHolder = (c2.a.c.j.a) parameters.invoke()) == null) {
+            parametersHolder = x1.a.b0.a.p0(owner.activity);
         }
         return parametersHolder;
 

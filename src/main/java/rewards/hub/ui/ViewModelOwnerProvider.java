@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Yields the value for the tab's view model each time it is invoked. Nothing is cached between
  * calls.
  */
-public final class ViewModelOwnerProvider extends Lambda<org.koin.core.parameter.DefinitionParameters> implements Function0<org.koin.core.parameter.DefinitionParameters> {
+public final class ViewModelOwnerProvider extends Lambda implements Function0<c2.a.c.j.a> {
 
     public final TabViewModelProvider fragmentRef;
 
@@ -19,16 +19,16 @@ public final class ViewModelOwnerProvider extends Lambda<org.koin.core.parameter
     }
 
     @Override
-    public final org.koin.core.parameter.DefinitionParameters invoke() {
+    public final c2.a.c.j.a invoke() {
         // supplied parameters win; otherwise they are built from the owner
         final Function0 parametersProvider = fragmentRef.getParametersProvider();
-        final org.koin.core.parameter.DefinitionParameters parametersHolder;
+        final c2.a.c.j.a parametersHolder;
         // A provider that returns null counts as absent, so the owner-based fallback is used
         // instead.
-        if (parametersProvider != null && ((parametersHolder = (org.koin.core.parameter.DefinitionParameters) parametersProvider.invoke()) != null)) {
+        if (parametersProvider != null && ((parametersHolder = (c2.a.c.j.a) parametersProvider.invoke()) != null)) {
             return parametersHolder;
         } else {
-            return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragmentRef.getOwner());
+            return x1.a.b0.a.p0(fragmentRef.getOwner());
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.selberen.view.ShimmerListItem;
 import app.selberen.view.ShimmerViewHolder;
-import app.ui.item.BaseViewHolder;
+import app.ui.item.BaseItemViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory2;
 
@@ -17,7 +17,7 @@ public final class OrderStatusViewFactory<T extends ListItem> implements ViewHol
     public static final OrderStatusViewFactory INSTANCE = new OrderStatusViewFactory<>();
 
     @Override // app.ui.item.ViewHolderFactory2
-    public final BaseViewHolder<ShimmerListItem, ?> createViewHolder(ViewGroup viewGroup) {
+    public final BaseItemViewHolder<ShimmerListItem, ?> createViewHolder(ViewGroup viewGroup) {
         Intrinsics.e(viewGroup, "it");
         return new ShimmerViewHolder(viewGroup);
     }

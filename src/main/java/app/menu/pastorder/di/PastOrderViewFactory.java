@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import e.a.a.a.a.menu.items.MenuAddOrderItem;
 import e.a.a.a.a.menu.items.MenuAddOrderItemViewHolder;
-import app.ui.item.BaseViewHolder;
+import app.ui.item.BaseItemViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory2;
 
@@ -21,7 +21,7 @@ public final class PastOrderViewFactory<T extends ListItem> implements ViewHolde
     }
 
     @Override // app.ui.item.ViewHolderFactory2
-    public final BaseViewHolder<MenuAddOrderItem, ?> createViewHolder(ViewGroup viewGroup) {
+    public final BaseItemViewHolder<MenuAddOrderItem, ?> createViewHolder(ViewGroup viewGroup) {
         Intrinsics.e(viewGroup, "it");
         // Every holder made here shares one listener, the one held by the registrar.
         return new MenuAddOrderItemViewHolder(viewGroup, this.sender.sender);

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import e.a.a.a.a.menu.items.MenuPastOrderItem;
 import e.a.a.a.a.menu.items.MenuPastOrderItemViewHolder;
-import app.ui.item.BaseViewHolder;
+import app.ui.item.BaseItemViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory2;
 
@@ -21,7 +21,7 @@ public final class SuggestedOrderViewFactory<T extends ListItem> implements View
     }
 
     @Override // app.ui.item.ViewHolderFactory2
-    public final BaseViewHolder<MenuPastOrderItem, ?> createViewHolder(ViewGroup viewGroup) {
+    public final BaseItemViewHolder<MenuPastOrderItem, ?> createViewHolder(ViewGroup viewGroup) {
         Intrinsics.e(viewGroup, "it");
         return new MenuPastOrderItemViewHolder(viewGroup, this.sender.sender);
     }

@@ -7,7 +7,7 @@ import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.ui.view.WebImageView;
 
 import app.image.ImageLoader;
-import app.res.ids.ViewBindings;
+import app.res.ids.LayoutUtil;
 import app.ui.adapter.ReactiveAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,10 +22,10 @@ public final class CategoryViewHolder extends ReactiveAdapter.ReactiveViewHolder
         super(view);
         this.imageLoader = imageLoader;
         // Both views must exist in the card layout; getRequiredView is expected to fail otherwise.
-        View iV = ViewBindings.findView(itemView, R.id.levelup_order_ahead_menu_list_category_card_title);
+        View iV = LayoutUtil.getRequiredView(itemView, R.id.levelup_order_ahead_menu_list_category_card_title);
         titleView = (TextView) iV;
 
-        View vV = ViewBindings.findView(itemView, R.id.levelup_order_ahead_menu_list_category_card_image);
+        View vV = LayoutUtil.getRequiredView(itemView, R.id.levelup_order_ahead_menu_list_category_card_image);
         this.imageView = (WebImageView) vV;
     }
 

@@ -7,7 +7,7 @@ import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.ui.view.WebImageView;
 
 import app.image.ImageLoader;
-import app.res.ids.ViewBindings;
+import app.res.ids.LayoutUtil;
 import app.ui.adapter.ReactiveAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,16 +25,16 @@ public final class ItemViewHolder extends ReactiveAdapter.ReactiveViewHolder {
         super(view);
         this.imageLoader = imageLoader;
         // All four card views are required; a layout missing any of them fails here.
-        View titleV = ViewBindings.findView(itemView, R.id.levelup_order_ahead_menu_list_item_card_title);
+        View titleV = LayoutUtil.getRequiredView(itemView, R.id.levelup_order_ahead_menu_list_item_card_title);
         titleView = (TextView) titleV;
 
-        View imageV = ViewBindings.findView(itemView, R.id.levelup_order_ahead_menu_list_item_card_image);
+        View imageV = LayoutUtil.getRequiredView(itemView, R.id.levelup_order_ahead_menu_list_item_card_image);
         imageView = (WebImageView) imageV;
 
-        View calsV = ViewBindings.findView(itemView, R.id.levelup_order_ahead_menu_list_item_card_calories);
+        View calsV = LayoutUtil.getRequiredView(itemView, R.id.levelup_order_ahead_menu_list_item_card_calories);
         caloriesView = (TextView) calsV;
 
-        View priceV = ViewBindings.findView(itemView, R.id.levelup_order_ahead_menu_list_item_card_price);
+        View priceV = LayoutUtil.getRequiredView(itemView, R.id.levelup_order_ahead_menu_list_item_card_price);
         priceView = (TextView) priceV;
     }
 

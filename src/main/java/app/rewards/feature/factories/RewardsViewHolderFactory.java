@@ -2,17 +2,17 @@ package app.rewards.feature.factories;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseViewHolder;
+import app.ui.item.BaseItemViewHolder;
 import app.client.android.widget.item.EmptyStateItem;
 import app.ui.item.EmptyStateViewHolder;
-import app.ui.item.ListItem;
-import app.ui.item.ItemViewHolderCreator;
+import app.client.android.widget.item.ListItem;
+import app.client.android.widget.item.ViewHolderFactory;
 
 /**
  * Creates {@link EmptyStateViewHolder} instances using the layout and view type of the given
  * {@link ItemAppearance}.
  */
-public final class RewardsViewHolderFactory<T extends ListItem> implements ItemViewHolderCreator<EmptyStateItem> {
+public final class RewardsViewHolderFactory<T extends ListItem> implements ViewHolderFactory<EmptyStateItem> {
     public final ItemAppearance config;
 
     /**
@@ -20,7 +20,7 @@ public final class RewardsViewHolderFactory<T extends ListItem> implements ItemV
      * construction.
      */
     @Override
-    public final BaseViewHolder<EmptyStateItem, ?> createViewHolder(ViewGroup parent) {
+    public final BaseItemViewHolder<EmptyStateItem, ?> createViewHolder(ViewGroup parent) {
         return new EmptyStateViewHolder(parent, config.layout, config.viewType);
     }
 

@@ -2,8 +2,8 @@ package app.rewards.store.detail;
 
 import com.meldelia.levelup.ui.screen.rewards.store.view.RewardsStoreDetailFragment.ReducerViewModelProvider;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import z1.q.b.Function0;
+import z1.q.c.Lambda;
 
 /**
  * Lazily supplies view-model parameters for the detail fragment.
@@ -20,15 +20,15 @@ public final class LazyViewModelProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Falls back to the fragment's parameters when there is no factory or it yields null.
-        org.koin.core.parameter.DefinitionParameters params;
+        c2.a.c.j.a params;
         Function0 f = fragmentHolder.parametersFactory;
         if (f != null) {
-            params = (org.koin.core.parameter.DefinitionParameters) f.invoke();
+            params = (c2.a.c.j.a) f.invoke();
             if (params == null) {
-                params = org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragmentHolder.fragment);
+                params = x1.a.b0.a.p0(fragmentHolder.fragment);
             }
         } else {
-            params = org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragmentHolder.fragment);
+            params = x1.a.b0.a.p0(fragmentHolder.fragment);
         }
 
         return params;

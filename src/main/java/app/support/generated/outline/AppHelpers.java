@@ -1,8 +1,5 @@
 package app.support.generated.outline;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -43,6 +40,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import z1.q.c.j;
+import z1.q.c.w;
 
 /**
  * Helpers that take a StringBuilder append to the caller's builder and return its whole contents,
@@ -62,7 +61,7 @@ public class AppHelpers {
         return sb.toString();
     }
     public static String appendLong(StringBuilder sb, long j, String str) {
-        sb.append(Intrinsics);
+        sb.append(j);
         sb.append(str);
         return sb.toString();
     }
@@ -86,10 +85,10 @@ public class AppHelpers {
         sb.append(str);
         return sb.toString();
     }
-    // One hash-combining step, (Long.hashCode(Intrinsics) + i) * i2, with int overflow wrapping, so
+    // One hash-combining step, (Long.hashCode(j) + i) * i2, with int overflow wrapping, so
     // hashLong(5, 0, 31) is 155.
     public static int hashLong(long j, int i, int i2) {
-        return (Long.hashCode(Intrinsics) + i) * i2;
+        return (Long.hashCode(j) + i) * i2;
     }
     public static String appendObject(StringBuilder sb, Object obj, String str) {
         sb.append(obj);
@@ -126,7 +125,7 @@ public class AppHelpers {
     // negative i throws NegativeArraySizeException.
     public static String formatArgs(Object[] objArr, int i, String str, String str2) {
         String format = String.format(str, Arrays.copyOf(objArr, i));
-        Intrinsics.checkNotNullExpressionValue(format, str2);
+        j.d(format, str2);
         return format;
     }
     // i is only the initial capacity, and the builder grows when the text is longer.
@@ -188,8 +187,8 @@ public class AppHelpers {
         ViewBindings.requireViewById(view2, i3).setVisibility(i4);
     }
     public static GlideDorneZoRenderer createResult(c2.a.c.m.b scope, String str, c2.a.c.j.a parametersHolder, String str2, Integer num, int i) {
-        Intrinsics.checkNotNullParameter(scope, str);
-        Intrinsics.checkNotNullParameter(parametersHolder, str2);
+        j.e(scope, str);
+        j.e(parametersHolder, str2);
         return new GlideDorneZoRenderer(num, i);
     }
     // Returns nothing, so the result exists only in the caller's builder.
@@ -199,19 +198,19 @@ public class AppHelpers {
         sb.append(str2);
     }
     public static ItemImageField createFlagged(DorneZo dorneZo, String str, DorneZo dorneZo2, boolean z) {
-        Intrinsics.checkNotNullParameter(dorneZo, str);
+        j.e(dorneZo, str);
         return new ItemImageField(dorneZo2, z);
     }
     // The inflater comes from the parent's context, so inflated views pick up its theme.
     public static LayoutInflater inflaterFor(ViewGroup viewGroup, String str, ActionListener actionListener, String str2, String str3) {
-        Intrinsics.checkNotNullParameter(viewGroup, str);
-        Intrinsics.checkNotNullParameter(actionListener, str2);
+        j.e(viewGroup, str);
+        j.e(actionListener, str2);
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        Intrinsics.checkNotNullExpressionValue(from, str3);
+        j.d(from, str3);
         return from;
     }
     public static ItemTextField createPair(FlexText flexText, String str, FlexText flexText2, boolean z) {
-        Intrinsics.checkNotNullParameter(flexText, str);
+        j.e(flexText, str);
         return new ItemTextField(flexText2, z);
     }
     public static void appendFourStrings(StringBuilder sb, String str, String str2, String str3, String str4) {
@@ -228,23 +227,23 @@ public class AppHelpers {
         return levelUpWorkerFragment;
     }
     public static LayoutInflater inflaterFromGroup(ViewGroup viewGroup, String str, String str2) {
-        Intrinsics.checkNotNullParameter(viewGroup, str);
+        j.e(viewGroup, str);
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        Intrinsics.checkNotNullExpressionValue(from, str2);
+        j.d(from, str2);
         return from;
     }
     public static x1.a.b applyDisplayMap(Schedulers schedulers, x1.a.b bVar, String str) {
         x1.a.b result = bVar.j(schedulers.computation());
-        Intrinsics.checkNotNullExpressionValue(result, str);
+        j.d(result, str);
         return result;
     }
     // Uses the activity's factory, so ViewModels are shared by that activity's fragments.
     // requireActivity throws IllegalStateException when the fragment is detached.
     public static ViewModelProvider.Factory getViewModelFactory(Fragment fragment, String str, String str2) {
         ComponentActivity requireActivity = fragment.requireActivity();
-        Intrinsics.checkExpressionValueIsNotNull(requireActivity, str);
+        j.b(requireActivity, str);
         ViewModelProvider.Factory defaultViewModelProviderFactory = requireActivity.getDefaultViewModelProviderFactory();
-        Intrinsics.checkExpressionValueIsNotNull(defaultViewModelProviderFactory, str2);
+        j.b(defaultViewModelProviderFactory, str2);
         return defaultViewModelProviderFactory;
     }
     // Throws NullPointerException if useCase is null, and the transformer wraps cartUpdateUseCase.
@@ -255,15 +254,15 @@ public class AppHelpers {
     // The activity's store keeps its ViewModels alive after this fragment is destroyed.
     public static ViewModelStore getViewModelStore(Fragment fragment, String str, String str2) {
         ComponentActivity requireActivity = fragment.requireActivity();
-        Intrinsics.checkExpressionValueIsNotNull(requireActivity, str);
+        j.b(requireActivity, str);
         ViewModelStore viewModelStore = requireActivity.getViewModelStore();
-        Intrinsics.checkExpressionValueIsNotNull(viewModelStore, str2);
+        j.b(viewModelStore, str2);
         return viewModelStore;
     }
     public static Object resolveByClass(c2.a.c.m.b scope, String str, c2.a.c.j.a parametersHolder, String str2, Class cls, int i) {
-        Intrinsics.checkNotNullParameter(scope, str);
-        Intrinsics.checkNotNullParameter(parametersHolder, str2);
-        return parametersHolder.a(i, Reflection.getOrCreateKotlinClass(cls));
+        j.e(scope, str);
+        j.e(parametersHolder, str2);
+        return parametersHolder.a(i, w.a(cls));
     }
     public static String buildFiveParts(int i, String str, int i2, String str2, int i3) {
         return new StringBuilder(i).append(str).append(i2).append(str2).append(i3).toString();
@@ -271,7 +270,7 @@ public class AppHelpers {
     // Resolves through the view's resources, so the string follows that view's context
     // configuration.
     public static String getViewString(View view, String str, int i) {
-        Intrinsics.checkNotNullExpressionValue(view, str);
+        j.d(view, str);
         return view.getResources().getString(i);
     }
     public static String appendItemCount(RecyclerView recyclerView, StringBuilder sb) {
@@ -309,7 +308,7 @@ public class AppHelpers {
     public static String concatIntPair(String str, int i, String str2, int i2) {
         return str + i + str2 + i2;
     }
-    public static String concatLong(String str, long Intrinsics) {
+    public static String concatLong(String str, long j) {
         return str + j;
     }
     public static String concatUri(String str, Uri uri) {
@@ -319,9 +318,9 @@ public class AppHelpers {
         return str + fragment + str2;
     }
     public static String getStringResource(String str, ResourceProvider resourceProvider, int i) {
-        Intrinsics.checkNotNull(str);
+        j.c(str);
         String text = resourceProvider.getString(i);
-        Intrinsics.checkNotNull(text);
+        j.c(text);
         return text;
     }
     // Multiplies before dividing and truncates, so (7 * 3) / 2 + 1 is 11. A zero i3 throws

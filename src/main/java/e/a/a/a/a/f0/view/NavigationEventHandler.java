@@ -3,10 +3,10 @@ package e.a.a.a.a.f0.view;
 import app.navigation.handler.ItemConsumer;
 import e.a.a.a.a.f0.navigation.NavigationEvent;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import z1.Unit;
+import z1.q.b.Function1;
+import z1.q.c.Intrinsics;
+import z1.q.c.Lambda;
 
 /**
  * Passes each navigation event to the item consumer held by the fragment's binder view model,
@@ -25,7 +25,7 @@ public final class NavigationEventHandler extends Lambda implements Function1 {
         NavigationEvent navigationEvent = (NavigationEvent) obj;
         ItemConsumer itemConsumer = (ItemConsumer) this.owner.this$0.binderViewModel.getValue();
         // A null event fails before the consumer is touched.
-        Intrinsics.checkNotNullExpressionValue(navigationEvent, "it");
+        Intrinsics.d(navigationEvent, "it");
         itemConsumer.accept(navigationEvent);
         return Unit.a;
     }

@@ -5,7 +5,7 @@ import app.ui.base2.EventListener;
 
 import com.meldelia.levelup.ui.screen.subscriptions.view.SubscriptionFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import z1.q.c.Intrinsics;
 
 /**
  * Listener that forwards every event to the fragment's presenter; a value that is not a
@@ -22,7 +22,7 @@ public final class ViewEventConsumer<VE> implements EventListener {
     public void onEvent(Object obj) {
         SubscriptionViewEvent subscriptionViewEvent = (SubscriptionViewEvent) obj;
         // Rejects a null event before it reaches the presenter.
-        Intrinsics.checkNotNullParameter(subscriptionViewEvent, "it");
+        Intrinsics.e(subscriptionViewEvent, "it");
         SubscriptionFragment.presenterOf(this.owner.this$0).sendEvent(subscriptionViewEvent);
     }
 }

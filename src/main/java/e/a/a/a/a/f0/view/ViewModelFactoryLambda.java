@@ -2,8 +2,8 @@ package e.a.a.a.a.f0.view;
 
 import com.meldelia.levelup.ui.screen.subscriptions.view.SubscriptionFragment.BinderViewModelProvider;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import z1.q.b.Function0;
+import z1.q.c.Lambda;
 
 /**
  * Supplies the parameters for a view model lookup: the fragment's own parameters provider wins
@@ -19,13 +19,13 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        org.koin.core.parameter.DefinitionParameters parameters;
+        c2.a.c.j.a parameters;
         Function0 parametersProvider = fragmentEntry.parametersProvider;
         // A provider that returns null falls through to the store owner, just like a missing
         // provider.
-        if (parametersProvider != null && (parameters = (org.koin.core.parameter.DefinitionParameters) parametersProvider.invoke()) != null) {
+        if (parametersProvider != null && (parameters = (c2.a.c.j.a) parametersProvider.invoke()) != null) {
             return parameters;
         }
-        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragmentEntry.storeOwner);
+        return x1.a.b0.a.p0(fragmentEntry.storeOwner);
     }
 }

@@ -3,10 +3,10 @@ package e.a.a.a.a.f0.view;
 import app.subscription.toggle.SubscriptionViewState;
 import app.ui.base2.BaseStateView;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import z1.Unit;
+import z1.q.b.Function1;
+import z1.q.c.Intrinsics;
+import z1.q.c.Lambda;
 
 /**
  * Renders each emitted subscription view state on the given view and returns Unit, so it can serve
@@ -25,8 +25,8 @@ public final class ViewStateConsumer extends Lambda implements Function1 {
         SubscriptionViewState subscriptionViewState = (SubscriptionViewState) obj;
         BaseStateView stateView = this.view;
         // A null state fails here instead of inside render.
-        Intrinsics.checkNotNullExpressionValue(subscriptionViewState, "it");
+        Intrinsics.d(subscriptionViewState, "it");
         stateView.render(subscriptionViewState);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }
