@@ -32,7 +32,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The start command (see README): starts the app from the manifest's launcher activity, follows each
  * activity it starts (a finished one goes back to the one below, with its result), plays the steps given in -Dsteps (click:ID, longclick:ID, type:ID=TEXT, menu:ID (picks the
- * options-menu item), text:TEXT (clicks the shown text, e.g. a list row), back, separated by ';'; an android:NAME id
+ * options-menu item), text:TEXT (clicks the shown text, e.g. a list row), open:URI (a link opened, as from
+ * another app), back, separated by ';'; an android:NAME id
  * is the framework's)
  * on the screen shown, and saves a PNG of each screen in -Dscreens (default target/screens).
  * Not part of the test run: surefire runs it only when named with -Dtest=StartApp.
@@ -120,6 +121,10 @@ public class StartApp {
         Application app = activity.getApplication();
         if (step.equals("back")) {
             activity.onBackPressed();
+            return;
+        }
+        if (step.startsWith("open:")) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(step.substring(5))));
             return;
         }
         String verb = step.substring(0, step.indexOf(':'));

@@ -105,4 +105,26 @@ public class TaldaZoTest {
         assertTrue("the colors page lists colour samples: " + samples,
                 samples.stream().anyMatch(s -> s.startsWith("#")));
     }
+
+    @Test
+    public void theTextPageShowsItsStyledSamples() throws Exception {
+        GarneMexActivity menu = GarneMexTest.openMenu(app);
+        GarneMexTest.clickRow(menu, "View Design Showcase");
+        TaldaZoActivity showcase = Robolectric.buildActivity(TaldaZoActivity.class,
+                Shadows.shadowOf(menu).getNextStartedActivity()).setup().get();
+        GarneMexTest.idle();
+        RecyclerView pages = shownList(showcase);
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            List<String> row = new ArrayList<>();
+            texts(pages.getChildAt(i), row);
+            if (row.contains("Text")) {
+                pages.getChildAt(i).findViewById(R.id.item_click).performClick();
+            }
+        }
+        GarneMexTest.idle();
+        // Each sample is a text view themed and styled by its text style.
+        RecyclerView samples = shownList(showcase);
+        assertTrue("the text page is shown", samples != pages);
+        assertNotNull("a styled sample is shown", samples.findViewById(R.id.text_showcase));
+    }
 }
