@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -27,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -139,13 +141,21 @@ public class StartApp {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
-            View root = activity.getWindow().getDecorView();
-            view = verb.equals("text") ? clickableWithText(root, rest) : root.findViewById(id);
+            for (View root : roots(activity)) {
+                if (view == null) view = verb.equals("text") ? clickableWithText(root, rest) : root.findViewById(id);
+            }
         }
         if (view == null) throw new IllegalStateException("no view " + idName + " on " + activity);
         if (verb.equals("click") || verb.equals("text")) view.performClick();
         else if (verb.equals("longclick")) view.performLongClick();
         else ((TextView) view).setText(rest.substring(rest.indexOf('=') + 1));
+    }
+
+    /** Where a step looks for its view: the dialog shown (e.g. a picker), then the activity. */
+    private static View[] roots(Activity activity) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View screen = activity.getWindow().getDecorView();
+        return dialog != null && dialog.isShowing() ? new View[] {dialog.getWindow().getDecorView(), screen} : new View[] {screen};
     }
 
     /** The shown text's click target: the first clickable view in it or, going up, in a view holding it (its row). */
@@ -197,7 +207,12 @@ public class StartApp {
         int width = root.getWidth() > 0 ? root.getWidth() : 1080;
         int height = root.getHeight() > 0 ? root.getHeight() : 1920;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() != null && dialog.getOwnerActivity() == activity) {
+            dialog.getWindow().getDecorView().draw(canvas);
+        }
         File file = new File(screens, String.format("%02d-%s.png", ++shown, name.replaceAll("[^A-Za-z0-9]+", "_")));
         try (OutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
