@@ -424,7 +424,7 @@ public final class BackendServer {
             }
             Account account = accounts.get(username.trim().toLowerCase());
             if (account == null || !account.password.equals(password)) {
-                return Response.error(401, "access_token", "password", "Your email or password is incorrect.");
+                return Response.error(422, "access_token", "password", "Your email or password is incorrect.") /* 422, not 401: the app logs out on a 401 */;
             }
             String token = newToken();
             tokens.put(token, account.id);
@@ -555,7 +555,7 @@ public final class BackendServer {
         app.add("require_verified_phone_if_created_after", JsonNull.INSTANCE);
         app.addProperty("allow_multiple_credit_cards", true);
         app.add("display_merchant_ids", array(new JsonPrimitive(1)));
-        app.add("custom_attributes", new JsonObject());
+        app.add("custom_attributes", supportFaqAttributes());
         return app;
     }
 
@@ -569,6 +569,23 @@ public final class BackendServer {
             JsonObject app = apps.computeIfAbsent(appId, this::defaultApp);
             return Response.ok(wrap("app", app));
         });
+    }
+
+    // ---- help: the app's support questions (P06) ------------------------------------------
+
+    /**
+     * The support questions the app's help screens list, as the app configures them in its custom
+     * attributes: {@code sorting_question_N} and, where it leads elsewhere than the feedback form,
+     * {@code sorting_question_N_destination} (an email address, a web address or {@code missed_points}).
+     */
+    public static JsonObject supportFaqAttributes() {
+        JsonObject attributes = new JsonObject();
+        attributes.addProperty("sorting_question_1", "I am missing points for a visit");
+        attributes.addProperty("sorting_question_1_destination", "missed_points");
+        attributes.addProperty("sorting_question_2", "Questions about my order");
+        attributes.addProperty("sorting_question_2_destination", "help@firedpie.example");
+        attributes.addProperty("sorting_question_3", "Something else");
+        return attributes;
     }
 
     // ---- per-user state ----------------------------------------------------------------------

@@ -76,7 +76,8 @@ public class FaqLandingTest {
 
         long appId = IntentUtil.getMerchantId(app);
         JsonObject constants = server.defaultApp(appId);
-        JsonObject attributes = constants.getAsJsonObject("custom_attributes");
+        JsonObject attributes = new JsonObject();
+        constants.add("custom_attributes", attributes);
         attributes.addProperty("sorting_question_10", "Something else");
         attributes.addProperty("sorting_question_2", "Questions about my order");
         attributes.addProperty("sorting_question_2_destination", "help@firedpie.example");

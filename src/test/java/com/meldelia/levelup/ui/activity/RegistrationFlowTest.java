@@ -100,4 +100,26 @@ public class RegistrationFlowTest {
         assertEquals("secret12", account.password);
         assertEquals(account.id, (long) storedToken().userId);
     }
+
+    /** The message of the dialog shown last, if it is an error dialog. */
+    private static String errorMessage() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.TextView message = dialog == null ? null : dialog.findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheBackendsMessageAndStaysOnTheForm() throws Exception {
+        String email = "wrong" + System.nanoTime() + "@example.com";
+        server.createAccount(email, "secret", new JsonObject());
+        RegistrationFlowActivity activity = enterEmail(email, R.id.levelup_login_description);
+
+        ((EditText) activity.findViewById(android.R.id.text2)).setText("not-it");
+        activity.findViewById(android.R.id.button1).performClick();
+        idleUntil(() -> errorMessage() != null);
+
+        assertEquals("Your email or password is incorrect.", errorMessage());
+        assertNull(storedToken());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
 }

@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
 
+import app.core.shared.ui.IntentUtil;
 import app.delivery.api.ServiceFactory;
 import backend.BackendServer;
 import com.firedpie.firedpie.android.app.R;
@@ -28,7 +29,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Help (FAQ): the message typed on the help screen goes to the backend as a support ticket; a blank
+ * Help (FAQ): the help screen lists the app's support questions; the message typed on the feedback form of
+ * "Something else" goes to the backend as a support ticket; a blank
  * message is refused on the form.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,10 +50,18 @@ public class FaqFeedbackTest {
         String token = server.newToken();
         server.tokens.put(token, account.id);
         DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        long appId = IntentUtil.getMerchantId(app);
+        server.putApp(appId, server.defaultApp(appId));
         KoinJavaComponent.get(ServiceFactory.class);
         ShadowLooper.idleMainLooper();
         FaqActivity activity = Robolectric.buildActivity(FaqActivity.class,
                 new Intent(app.getString(R.string.levelup_activity_faq))).setup().get();
+        // The help screen lists the app's support questions; "Something else" leads to the feedback form.
+        for (int i = 0; i < 100 && topic(activity, "Something else") == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        topic(activity, "Something else").performClick();
         for (int i = 0; i < 100 && activity.findViewById(R.id.inputFieldDefault) == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
@@ -68,6 +78,15 @@ public class FaqFeedbackTest {
             Thread.sleep(20);
         }
         return activity;
+    }
+
+    private static android.view.View topic(FaqActivity activity, String question) {
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.topic_list);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            android.widget.TextView text = list.getChildAt(i).findViewById(R.id.text);
+            if (text != null && question.contentEquals(text.getText())) return list.getChildAt(i).findViewById(R.id.item_click);
+        }
+        return null;
     }
 
     @Test
