@@ -90,6 +90,8 @@ public class PermissionsRequestTest {
         View[] allow = new View[1];
         idleUntil(() -> (allow[0] = activity.findViewById(R.id.levelup_activity_content).findViewById(android.R.id.button1)) != null);
         assertNotNull(allow[0]);
+        // The fragment writes the requesting app's name into the screen's action bar.
+        assertNotNull(activity.getSupportActionBar());
         allow[0].performClick();
         idleUntil(activity::isFinishing);
 
