@@ -424,7 +424,8 @@ public final class BackendServer {
             }
             Account account = accounts.get(username.trim().toLowerCase());
             if (account == null || !account.password.equals(password)) {
-                return Response.error(422, "access_token", "password", "Your email or password is incorrect.") /* 422, not 401: the app logs out on a 401 */;
+                // 422, not 401: the app takes a 401 for an ended session and logs out.
+                return Response.error(422, "access_token", "password", "Your email or password is incorrect.");
             }
             String token = newToken();
             tokens.put(token, account.id);
@@ -584,7 +585,9 @@ public final class BackendServer {
         attributes.addProperty("sorting_question_1_destination", "missed_points");
         attributes.addProperty("sorting_question_2", "Questions about my order");
         attributes.addProperty("sorting_question_2_destination", "help@firedpie.example");
-        attributes.addProperty("sorting_question_3", "Something else");
+        attributes.addProperty("sorting_question_3", "Our terms of service");
+        attributes.addProperty("sorting_question_3_destination", "https://www.example.com/terms");
+        attributes.addProperty("sorting_question_4", "Something else");
         return attributes;
     }
 
