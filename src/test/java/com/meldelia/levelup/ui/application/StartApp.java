@@ -86,6 +86,10 @@ public class StartApp {
             System.out.println("no activity for " + intent);
             return;
         }
+        if (info.activityInfo.processName.endsWith(":phoenix")) {
+            System.out.println("restarts the app in a new process (ProcessPhoenix): start it again to go on");
+            return;
+        }
         if (!stack.isEmpty() && stack.peek().get().isFinishing()) {
             stack.pop().pause().stop().destroy();
             requests.pop();
