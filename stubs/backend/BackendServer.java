@@ -1161,6 +1161,31 @@ public final class BackendServer {
         return c;
     }
 
+    // ---- H7 (P09): the merchant's refer-a-friend campaign ------------------------------------
+
+    /** Id of the refer-a-friend campaign (the app's levelup_refer_a_friend_campaign_id). */
+    public static final long REFERRAL_CAMPAIGN_ID = 2;
+
+    // The merchant's referral campaign, there from the start like the locations: the refer-a-friend
+    // screen loads it (GET campaigns/{id}) and shares its links. It belongs to no merchant's feed.
+    {
+        JsonObject referral = new JsonObject();
+        referral.addProperty("id", REFERRAL_CAMPAIGN_ID);
+        referral.addProperty("name", "Give a pie, get a pie");
+        referral.addProperty("offer_html", "Give your friends $5 off their first order.\nYou get $5 when they pay.");
+        referral.addProperty("confirmation_html", "Thanks for spreading the word!");
+        referral.addProperty("message_for_email_subject", "$5 off at Fired Pie");
+        referral.addProperty("message_for_email_body", "Here is $5 off your first Fired Pie order:");
+        referral.addProperty("message_for_twitter", "$5 off your first Fired Pie order:");
+        for (String network : new String[]{"email", "facebook", "twitter"}) {
+            referral.addProperty("share_url_" + network, "https://example.com/refer/" + network);
+        }
+        referral.addProperty("shareable", true);
+        referral.addProperty("requires_opt_in", false);
+        referral.addProperty("merchant_id", 0);
+        campaigns.put(REFERRAL_CAMPAIGN_ID, referral);
+    }
+
     private JsonObject campaignFor(Account account, JsonObject campaign) {
         JsonObject c = campaign.deepCopy();
         java.util.Set<Long> mine = account == null ? null : optIns.get(account.id);
