@@ -2,6 +2,7 @@ package app.rewards.merchant;
 
 import app.campaign.progress.RewardsRepository;
 import com.meldelia.levelup.core.model.Reward;
+import com.meldelia.levelup.core.model.TransferredReward;
 import java.util.Objects;
 import kotlin.NoWhenBranchMatchedException;
 import io.reactivex.functions.Function;
@@ -27,9 +28,8 @@ public final class TransferUrlResultMapper<T, R> implements Function {
         Reward reward = this.reward;
         Objects.requireNonNull(rewardTransferManager);
         if (result instanceof RewardsRepository.Result.Success) {
-            // A Success value is taken to be the transfer URL string; any other payload type
-            // throws ClassCastException.
-            return new RewardTransferManager.TransferState.TransferSuccessState(reward, (String) ((RewardsRepository.Result.Success) result).value);
+            // A Success value is the created transfer; the state carries its transfer URL.
+            return new RewardTransferManager.TransferState.TransferSuccessState(reward, ((TransferredReward) ((RewardsRepository.Result.Success) result).value).getTransferUrl());
         }
         if (result instanceof RewardsRepository.Result.Error) {
             // An error keeps the original reward so a retry or message can refer to it.

@@ -2,7 +2,9 @@ package com.meldelia.levelup.core.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.core.io.json.mapping.annotation.MappedKey
 
+@MappedKey(key = "reward_transfer")
 data class TransferredReward(
         val transferUrl: String = ""
 ) : Parcelable {

@@ -3,6 +3,7 @@ package com.meldelia.levelup.core.net.api
 import androidx.annotation.Keep
 import app.core.io.json.mapping.annotation.MappedKey
 import com.meldelia.levelup.core.model.Reward
+import com.meldelia.levelup.core.model.TransferredReward
 import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -47,7 +48,7 @@ public interface RewardsApi {
     @POST("/v15/reward_transfers")
     public fun createRewardTransfer(
             @Body rewardTransfer: RewardTransfer
-    ): Single<String>
+    ): Single<TransferredReward>
 
     /**
      * This class represents the required data to be passed to [createRewardTransfer]
