@@ -1184,6 +1184,39 @@ public final class BackendServer {
         referral.addProperty("requires_opt_in", false);
         referral.addProperty("merchant_id", 0);
         campaigns.put(REFERRAL_CAMPAIGN_ID, referral);
+
+        // The user's place in a visit-based status campaign (the app constants' status_campaign_id;
+        // CampaignRepresentationVisitBasedStatusV1, and RawVisitBasedStatusV1 of the same fields):
+        // three levels, reached at 0, 5 and 10 visits in the campaign, each held once its visits
+        // are reached.
+        AuthedHandler visitBasedStatus = (req, account, wallet) -> {
+            long id = req.longParam("campaign_id");
+            int visits = wallet.visits.getOrDefault(id, 0);
+            JsonArray goals = new JsonArray();
+            String[] levels = {"Member", "Silver", "Gold"};
+            for (int i = 0; i < levels.length; i++) {
+                JsonObject goal = new JsonObject();
+                goal.addProperty("id", i + 1);
+                goal.addProperty("concept_type", levels[i]);
+                goal.addProperty("concept_article", "a");
+                goal.addProperty("concept_modifier", "");
+                goal.addProperty("description", levels[i] + " members earn more with every visit.");
+                goal.addProperty("required_visit_count", i * 5);
+                goal.addProperty("accomplished", visits >= i * 5);
+                goals.add(goal);
+            }
+            JsonObject s = new JsonObject();
+            s.addProperty("id", id);
+            s.addProperty("accomplishment_duration_in_days", 365);
+            s.add("baseline_goal", goals.get(0));
+            s.addProperty("progress_period_in_days", 365);
+            s.addProperty("progress_visit_count", visits);
+            s.addProperty("qualifying_order_spend_amount", 0);
+            s.add("visit_based_goals", goals);
+            return Response.ok(wrap("campaign", s));
+        };
+        authed("GET", "campaigns/{campaign_id}/visit_based_status_v1", visitBasedStatus);
+        authed("GET", "campaigns/{campaign_id}/raw_visit_based_status_v1", visitBasedStatus);
     }
 
     private JsonObject campaignFor(Account account, JsonObject campaign) {

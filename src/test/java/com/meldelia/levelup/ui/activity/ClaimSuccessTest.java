@@ -36,7 +36,12 @@ public class ClaimSuccessTest {
     private final BackendServer server = BackendServer.shared();
 
     @After
-    public void stopKoin() {
+    public void stopKoin() throws InterruptedException {
+        // The success page's campaign and image loads would otherwise finish under the next test.
+        for (int i = 0; i < 15; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
         GlobalContext.INSTANCE.stop();
     }
 
