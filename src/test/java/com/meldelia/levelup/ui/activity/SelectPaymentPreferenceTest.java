@@ -50,14 +50,16 @@ public class SelectPaymentPreferenceTest {
         intent.putExtra(NavigationFlowExtras.FLOW_EXTRA_KEY, new SelectPaymentPreferenceFlow(PaymentPreferenceType.INSTANT_BILLING.name()));
         SelectPaymentPreferenceActivity activity = Robolectric.buildActivity(SelectPaymentPreferenceActivity.class, intent).setup().get();
         View root = activity.getWindow().getDecorView();
+        String preloadText = app.getString(R.string.levelup_select_payment_preference_preload_option_text);
         View preload = null;
-        for (int i = 0; i < 150 && (preload == null || !preload.isShown()); i++) {
+        // The button shows before the summary gives it its word.
+        for (int i = 0; i < 150 && (preload == null || !preload.isShown()
+                || !preloadText.equals(((android.widget.TextView) preload).getText().toString())); i++) {
             PayTestViews.settle(1);
             preload = root.findViewById(android.R.id.button2);
         }
         assertTrue(preload.isShown());
-        assertEquals(app.getString(R.string.levelup_select_payment_preference_preload_option_text),
-                ((android.widget.TextView) preload).getText().toString());
+        assertEquals(preloadText, ((android.widget.TextView) preload).getText().toString());
         preload.performClick();
         root.findViewById(android.R.id.button3).performClick();
         for (int i = 0; i < 150 && !activity.isFinishing(); i++) {
