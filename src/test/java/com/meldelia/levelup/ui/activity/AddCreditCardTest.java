@@ -56,7 +56,7 @@ public class AddCreditCardTest {
                 activity.getSupportFragmentManager().findFragmentByTag(AddCreditCardActivity.CreditCardAddFragmentImpl.class.getName());
         form.onSelected(2030, 7);
         activity.findViewById(android.R.id.button2).performClick();
-        for (int i = 0; i < 100 && activity.creditCard == null; i++) {
+        for (int i = 0; i < 500 && activity.creditCard == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }

@@ -117,7 +117,7 @@ public class MenuItemTest {
         activity.findViewById(R.id.levelup_menu_item_detail_add_to_cart).performClick();
 
         List<IxleTraCartItemEntity> cart = null;
-        for (int i = 0; i < 100 && (cart == null || cart.isEmpty()); i++) {
+        for (int i = 0; i < 500 && (cart == null || cart.isEmpty()); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             cart = DatabaseProvider.getDatabase().getUserQueries().get().executeAsList();

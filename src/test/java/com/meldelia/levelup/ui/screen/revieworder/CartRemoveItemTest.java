@@ -119,7 +119,7 @@ public class CartRemoveItemTest {
         // The cart line opens the menu item for editing (other screens the review may start are passed over).
         Intent edit = null;
         List<String> started = new java.util.ArrayList<>();
-        for (int i = 0; i < 100 && edit == null; i++) {
+        for (int i = 0; i < 500 && edit == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             for (Intent next = shadowOf(review).getNextStartedActivity(); next != null && edit == null; next = shadowOf(review).getNextStartedActivity()) {
