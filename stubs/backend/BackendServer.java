@@ -1207,19 +1207,20 @@ public final class BackendServer {
 
         // The user's place in a visit-based status campaign (the app constants' status_campaign_id;
         // CampaignRepresentationVisitBasedStatusV1, and RawVisitBasedStatusV1 of the same fields):
-        // three levels, reached at 0, 5 and 10 visits in the campaign, each held once its visits
-        // are reached.
+        // three levels of one concept ("a Gold Member": article, modifier, type), the baseline held
+        // from the start and the goals reached at 5 and 10 visits in the campaign, each held once
+        // its visits are reached.
         AuthedHandler visitBasedStatus = (req, account, wallet) -> {
             long id = req.longParam("campaign_id");
             int visits = wallet.visits.getOrDefault(id, 0);
             JsonArray goals = new JsonArray();
-            String[] levels = {"Member", "Silver", "Gold"};
+            String[] levels = {"Bronze", "Silver", "Gold"};
             for (int i = 0; i < levels.length; i++) {
                 JsonObject goal = new JsonObject();
                 goal.addProperty("id", i + 1);
-                goal.addProperty("concept_type", levels[i]);
+                goal.addProperty("concept_type", "Member");
                 goal.addProperty("concept_article", "a");
-                goal.addProperty("concept_modifier", "");
+                goal.addProperty("concept_modifier", levels[i]);
                 goal.addProperty("description", levels[i] + " members earn more with every visit.");
                 goal.addProperty("required_visit_count", i * 5);
                 goal.addProperty("accomplished", visits >= i * 5);
@@ -1228,7 +1229,7 @@ public final class BackendServer {
             JsonObject s = new JsonObject();
             s.addProperty("id", id);
             s.addProperty("accomplishment_duration_in_days", 365);
-            s.add("baseline_goal", goals.get(0));
+            s.add("baseline_goal", goals.remove(0));
             s.addProperty("progress_period_in_days", 365);
             s.addProperty("progress_visit_count", visits);
             s.addProperty("qualifying_order_spend_amount", 0);
