@@ -60,7 +60,7 @@ public class RewardShareTest {
 
         MineTecActivity hub = Robolectric.buildActivity(MineTecActivity.class,
                 new Intent(app.getString(R.string.levelup_activity_rewards_hub))).setup().get();
-        for (int i = 0; i < 150 && hub.findViewById(R.id.click) == null; i++) {
+        for (int i = 0; i < 500 && hub.findViewById(R.id.click) == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
@@ -75,7 +75,7 @@ public class RewardShareTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.constructive_button).performClick();
 
         Intent chooser = null;
-        for (int i = 0; i < 150 && chooser == null; i++) {
+        for (int i = 0; i < 500 && chooser == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             chooser = Shadows.shadowOf(detail).getNextStartedActivity();

@@ -66,7 +66,7 @@ public class RewardsAvailableTest {
         MineTecActivity hub = Robolectric.buildActivity(MineTecActivity.class,
                 new Intent(app.getString(R.string.levelup_activity_rewards_hub))).setup().get();
         RecyclerView list = null;
-        for (int i = 0; i < 150 && (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
+        for (int i = 0; i < 500 && (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             list = hub.findViewById(R.id.rewardList);

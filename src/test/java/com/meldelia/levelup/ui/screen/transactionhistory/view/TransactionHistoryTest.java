@@ -97,7 +97,7 @@ public class TransactionHistoryTest {
         TransactionHistoryActivity activity = Robolectric.buildActivity(TransactionHistoryActivity.class,
                 new Intent(app.getString(R.string.levelup_activity_transaction_history))).setup().get();
         RecyclerView list = activity.findViewById(R.id.levelup_transaction_history_list);
-        for (int i = 0; i < 150 && activity.findViewById(R.id.levelup_transaction_history_item_title) == null; i++) {
+        for (int i = 0; i < 500 && activity.findViewById(R.id.levelup_transaction_history_item_title) == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));

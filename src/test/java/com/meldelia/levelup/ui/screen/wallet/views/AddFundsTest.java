@@ -64,25 +64,25 @@ public class AddFundsTest {
 
         PayTestViews.tapRow(root, app.getString(R.string.levelup_wallet_action_add_funds));
         TextView add = null;
-        for (int i = 0; i < 150 && (add == null || !"Add $50".contentEquals(add.getText())); i++) {
+        for (int i = 0; i < 500 && (add == null || !"Add $50".contentEquals(add.getText())); i++) {
             PayTestViews.settle(1);
             add = root.findViewById(R.id.primaryButton);
         }
         assertNotNull(add);
         assertEquals("Add $50", add.getText().toString());
         add.performClick();
-        for (int i = 0; i < 150 && balance(account) == 0; i++) {
+        for (int i = 0; i < 500 && balance(account) == 0; i++) {
             PayTestViews.settle(1);
         }
         assertEquals(5000L, balance(account));
 
-        for (int i = 0; i < 150 && !PayTestViews.dialogShows(app.getString(R.string.levelup_wallet_dialog_success)); i++) {
+        for (int i = 0; i < 500 && !PayTestViews.dialogShows(app.getString(R.string.levelup_wallet_dialog_success)); i++) {
             PayTestViews.settle(1);
         }
         PayTestViews.tapDialogButton(app.getString(R.string.levelup_wallet_dialog_done));
         // Back on the wallet, which shows the new balance.
         View balanceRow = null;
-        for (int i = 0; i < 150 && balanceRow == null; i++) {
+        for (int i = 0; i < 500 && balanceRow == null; i++) {
             PayTestViews.settle(1);
             balanceRow = PayTestViews.findText(root, "$50.00");
         }

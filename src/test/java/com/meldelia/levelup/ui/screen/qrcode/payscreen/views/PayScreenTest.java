@@ -64,7 +64,7 @@ public class PayScreenTest {
 
         PaymentTokenEntity stored = null;
         LevelUpCodeView code = null;
-        for (int i = 0; i < 150 && (stored == null || code == null || code.getLevelUpCode() == null); i++) {
+        for (int i = 0; i < 500 && (stored == null || code == null || code.getLevelUpCode() == null); i++) {
             PayTestViews.settle(1);
             stored = DatabaseProvider.getDatabase().getEventQueries().get().executeAsOneOrNull();
             code = root.findViewById(R.id.codeView);

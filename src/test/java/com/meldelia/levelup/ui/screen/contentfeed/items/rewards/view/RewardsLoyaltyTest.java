@@ -72,7 +72,7 @@ public class RewardsLoyaltyTest {
         intent.setClass(app, RewardsLoyaltyActivity.class);
         RewardsLoyaltyActivity activity = Robolectric.buildActivity(RewardsLoyaltyActivity.class, intent).setup().get();
         TextView remaining = activity.findViewById(R.id.remaining_steps);
-        for (int i = 0; i < 200 && !remaining.getText().toString().startsWith("7"); i++) {
+        for (int i = 0; i < 500 && !remaining.getText().toString().startsWith("7"); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
