@@ -89,9 +89,6 @@ public final class FlowFragmentFactory implements ScreenFragmentFactory {
                 //   VerifyPhoneScreen -> new VerifyPhoneFactory()
                 // Also: RewardsAvailableDetailScreen -> RewardsAvailableDetailScreenFactory.INSTANCE,
                 //   RewardsAvailableScreen -> RewardsAvailableScreenFactory.INSTANCE,
-                //   factories still to be matched:
-                //   ContentFeedOrderTabFactory,
-                //   PayTabFragmentFactory, ReviewOrderFragmentFactory.
                 factories.put(Reflection.getOrCreateKotlinClass(AddCardScreen.class), new SettingsFactory());
                 // The deep link screen (DeepLinkActivity navigates to LoyaltyDetailScreen).
                 factories.put(Reflection.getOrCreateKotlinClass(LoyaltyDetailScreen.class), DeepLinkFragmentFactory.INSTANCE);
@@ -121,6 +118,10 @@ public final class FlowFragmentFactory implements ScreenFragmentFactory {
                 factories.put(Reflection.getOrCreateKotlinClass(AddFundsScreen.class), new AddFundsFactory());
                 factories.put(Reflection.getOrCreateKotlinClass(ContentFeedContainerScreen.class), new ContentFeedFactory());
                 factories.put(Reflection.getOrCreateKotlinClass(ContentFeedScreen.class), new HomeTabFactory());
+                // The content feed's pay and order tabs (ContentFeedNavigator navigates to these screens);
+                // the pay tab reads the qr_code flow from this factory's flow settings.
+                factories.put(Reflection.getOrCreateKotlinClass(app.navigation.screen.HomeScreen.class), new PayTabFragmentFactory(FlowFragmentFactory.this));
+                factories.put(Reflection.getOrCreateKotlinClass(app.navigation.screen.OrderScreen.class), ContentFeedOrderTabFactory.INSTANCE);
                 factories.put(Reflection.getOrCreateKotlinClass(CustomProgressCampaignScreen.class), CustomProgressCampaignFragmentFactory.INSTANCE);
                 // Menu search (G4), the rewards hub and its tabs, the rewards store detail (D2, D4).
                 factories.put(Reflection.getOrCreateKotlinClass(RewardsScreen.class), new MenuSearchFactory());

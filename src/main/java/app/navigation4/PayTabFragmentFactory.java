@@ -12,17 +12,17 @@ import kotlin.jvm.internal.Lambda;
  * Chooses the pay tab fragment from the stored QR code flow setting.
  */
 public final class PayTabFragmentFactory extends Lambda implements Function1 {
-    public final NavigationHolder owner;
+    public final FlowFragmentFactory owner;
 
     @Override
     public Object invoke(Object it) {
-        String qrCodeFlow = e.i.a.d.b.b.Q0(this.owner.router.configuration.storage, FlowSettings.QR_CODE_FLOW, null, 2, null);
+        String qrCodeFlow = this.owner.flowConfiguration.storage.readString(FlowSettings.FlowKeys.qrCodeFlow);
         // Only the exact value "pay_screen" selects the pay screen; every other value selects the
         // content feed pay tab.
         return qrCodeFlow.equals("pay_screen") ? new PayScreenFragment() : new ContentFeedPayTabFragment();
     }
 
-    public PayTabFragmentFactory(NavigationHolder owner) {
+    public PayTabFragmentFactory(FlowFragmentFactory owner) {
         super(1);
         this.owner = owner;
     }
