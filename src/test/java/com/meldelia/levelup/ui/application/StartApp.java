@@ -11,7 +11,11 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AdapterView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,7 +39,8 @@ import org.robolectric.shadows.ShadowLooper;
  * The start command (see README): starts the app from the manifest's launcher activity, follows each
  * activity it starts (a finished one goes back to the one below, with its result), plays the steps given in -Dsteps (click:ID, longclick:ID, type:ID=TEXT, menu:ID (picks the
  * options-menu item), text:TEXT (clicks the shown text, e.g. a list row), open:URI (a link opened, as from
- * another app), back, separated by ';'; an android:NAME id
+ * another app), done:ID (the keyboard's done key in a field), scroll:ID=N (a list
+ * shows its item N, another view scrolls N pixels), pick:SHOWN=ITEM (the drop-down showing SHOWN picks ITEM), back, separated by ';'; an android:NAME id
  * is the framework's)
  * on the screen shown, and saves a PNG of each screen in -Dscreens (default target/screens).
  * Not part of the test run: surefire runs it only when named with -Dtest=StartApp.
@@ -135,7 +140,7 @@ public class StartApp {
         }
         String verb = step.substring(0, step.indexOf(':'));
         String rest = step.substring(step.indexOf(':') + 1);
-        String idName = verb.equals("type") ? rest.substring(0, rest.indexOf('=')) : rest;
+        String idName = verb.equals("type") || verb.equals("scroll") || verb.equals("pick") ? rest.substring(0, rest.indexOf('=')) : rest;
         int id = idName.startsWith("android:")
                 ? app.getResources().getIdentifier(idName.substring(8), "id", "android")
                 : app.getResources().getIdentifier(idName, "id", app.getPackageName());
@@ -151,13 +156,33 @@ public class StartApp {
                 Thread.sleep(25);
             }
             for (View root : roots(activity)) {
-                if (view == null) view = verb.equals("text") ? clickableWithText(root, rest) : root.findViewById(id);
+                if (view == null) view = verb.equals("text") ? clickableWithText(root, rest)
+                        : verb.equals("pick") ? withText(root, idName) : root.findViewById(id);
             }
         }
         if (view == null) throw new IllegalStateException("no view " + idName + " on " + activity);
         if (verb.equals("click") || verb.equals("text")) view.performClick();
         else if (verb.equals("longclick")) view.performLongClick();
+        else if (verb.equals("done")) ((TextView) view).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        else if (verb.equals("pick")) pick(view, rest.substring(rest.indexOf('=') + 1));
+        else if (verb.equals("scroll")) scroll(view, Integer.parseInt(rest.substring(rest.indexOf('=') + 1)));
         else ((TextView) view).setText(rest.substring(rest.indexOf('=') + 1));
+    }
+
+    /** A list shows its item N (a drop-down picks it); a scrolling view moves N pixels down. */
+    private static void scroll(View view, int n) {
+        if (view instanceof RecyclerView) ((RecyclerView) view).scrollToPosition(n);
+        else if (view instanceof AdapterView) ((AdapterView<?>) view).setSelection(n);
+        else view.scrollTo(0, n);
+    }
+
+    /** The drop-down showing the view picks the item whose text is the given one. */
+    private static void pick(View view, String item) {
+        while (!(view instanceof AdapterView)) view = (View) view.getParent();
+        AdapterView<?> list = (AdapterView<?>) view;
+        for (int i = 0; i < list.getCount(); i++) {
+            if (item.equals(String.valueOf(list.getItemAtPosition(i)))) list.setSelection(i);
+        }
     }
 
     /** Where a step looks for its view: the dialog shown (e.g. a picker), then the activity. */
