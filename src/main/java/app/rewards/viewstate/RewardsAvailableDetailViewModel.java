@@ -42,9 +42,10 @@ public final class RewardsAvailableDetailViewModel extends RxViewModel {
         this.useCase = useCase;
         events = PublishSubject.create();
         // Each dispatched event is mapped to its own state stream through DetailEventMapper, which
-        // reads this view model's reward and use case.
+        // reads this view model's reward and use case; the navigation and the view state share it,
+        // so a confirmed share transfers the reward once.
         Observable stateSource = this.events.switchMap(new DetailEventMapper<>(this));
-        this.domainState = stateSource;
+        this.domainState = app.util.PreferenceHelper.prepareState(stateSource);
         // Only the two error states and a successful transfer lead to navigation; other states
         // only update the view.
         stateSource = this.domainState

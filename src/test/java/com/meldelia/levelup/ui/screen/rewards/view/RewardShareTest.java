@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.widget.TextView;
 
 import backend.BackendServer;
 import com.firedpie.firedpie.android.app.R;
@@ -69,9 +70,17 @@ public class RewardShareTest {
         Intent open = Shadows.shadowOf(hub).getNextStartedActivity();
         open.setClass(app, RewardsAvailableDetailActivity.class);
         Activity detail = Robolectric.buildActivity(RewardsAvailableDetailActivity.class, open).setup().get();
+        TextView title = detail.findViewById(R.id.title);
+        for (int i = 0; i < 500 && title.getText().length() == 0; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
         idle();
         detail.findViewById(R.id.share_click).performClick();
-        idle();
+        for (int i = 0; i < 500 && ShadowDialog.getLatestDialog() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
         ShadowDialog.getLatestDialog().findViewById(R.id.constructive_button).performClick();
 
         Intent chooser = null;
