@@ -280,7 +280,8 @@ public final class BackendServer {
             snapshot = new ArrayList<>(routes);
         }
         for (Route route : snapshot) {
-            Matcher m = route.pattern.matcher(path);
+            // Matched undecoded: an encoded '/' stays inside its path segment (a claimed link).
+            Matcher m = route.pattern.matcher(exchange.getRequestURI().getRawPath());
             if (!m.matches()) {
                 continue;
             }
@@ -1430,7 +1431,9 @@ public final class BackendServer {
 
         // Claims a campaign by its code; each user claims a code once.
         AuthedHandler claimByCode = (req, account, wallet) -> {
-            Long campaignId = claimCodes.get(req.pathParams.get("code").toUpperCase());
+            // A campaign link (levelup_app_url_scheme://campaign/CODE, kept whole) claims its code.
+            String code = req.pathParams.get("code");
+            Long campaignId = claimCodes.get(code.substring(code.lastIndexOf('/') + 1).toUpperCase());
             JsonObject campaign = campaignId == null ? null : campaigns.get(campaignId);
             if (campaign == null) {
                 return Response.error(404, "claim", "code", "That code is not valid.");

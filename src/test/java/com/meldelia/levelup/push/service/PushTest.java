@@ -13,6 +13,10 @@ import android.content.Intent;
 import com.firedpie.firedpie.android.app.R;
 import com.google.firebase.messaging.RemoteMessage;
 import com.meldelia.levelup.ui.application.SandboxApplication;
+import backend.BackendServer;
+import com.google.gson.JsonObject;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 import e.a.a.i.database.creation.DatabaseProvider;
 
 import java.util.List;
@@ -25,11 +29,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Push notifications: a receipt push with a message, for a user who isn't signed in, is shown as a
  * notification that opens the receipt over the main flow; the user's notification toggle turned
- * off shows nothing.
+ * off shows nothing. A new push token is registered for the signed-in user at {@code v15/gcm_devices}.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SandboxApplication.class)
@@ -66,5 +71,29 @@ public class PushTest {
         DatabaseProvider.getDatabase().getMerchantQueries()
                 .insert("com.meldelia.levelup.push.storage.preference.boolean_notifications_toggle", "false");
         assertTrue(receive().isEmpty());
+    }
+
+    @Test
+    public void aNewTokenIsRegisteredAtTheBackend() throws Exception {
+        BackendServer server = BackendServer.shared();
+        BackendServer.Account account = server.createAccount("push" + System.nanoTime() + "@example.com", "secret", new JsonObject());
+        String token = server.newToken();
+        server.tokens.put(token, account.id);
+        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        // FCM's token reaches the app as the messaging library hands it on: kept in the library's
+        // store (for the sender of google_app_id), then onNewToken. Getting one takes Google's servers.
+        String sender = app.getString(R.string.google_app_id).split(":")[1];
+        String version = String.valueOf(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode);
+        app.getSharedPreferences("com.google.android.gms.appid", 0).edit().putString("|T|" + sender + "|*",
+                "{\"token\":\"fcm-token-1\",\"appVersion\":\"" + version + "\",\"timestamp\":" + System.currentTimeMillis() + "}").commit();
+        Robolectric.buildService(LevelUpFirebaseMessagingService.class).create().get().onNewToken("fcm-token-1");
+        List<WorkInfo> work = null;
+        for (int i = 0; i < 500 && (work == null || work.isEmpty() || !work.get(0).getState().isFinished()); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("NOTIFICATION_WORK").get();
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, work.get(0).getState());
+        assertEquals("fcm-token-1", server.wallet(account).pushDevices.get("0123456789abcdef"));
     }
 }

@@ -73,7 +73,12 @@ public class StartApp {
             } else {
                 break;
             }
-            next = stack.isEmpty() ? null : shadowOf(stack.peek().get()).getNextStartedActivityForResult();
+            // Several started at once (a task stack: home, then the screen over it) come up in the
+            // order started, so the last is shown on top.
+            for (IntentForResult started; !stack.isEmpty() && (started = shadowOf(stack.peek().get()).getNextStartedActivityForResult()) != null; ) {
+                pending.push(started);
+            }
+            next = pending.poll();
             if (shown > 40) break;
         }
         System.out.println("screens saved in " + screens.getAbsolutePath());
@@ -82,6 +87,8 @@ public class StartApp {
     /** The activities shown, the last started on top, each with the request that started it. */
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Deque<IntentForResult> requests = new ArrayDeque<>();
+    /** Activities started and not shown yet, the first started first. */
+    private final Deque<IntentForResult> pending = new ArrayDeque<>();
 
     /** Starts the activity the intent names; the one below is stopped (or, when it has finished, destroyed). */
     private void start(Application app, IntentForResult request) throws Exception {
