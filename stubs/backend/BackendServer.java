@@ -557,7 +557,12 @@ public final class BackendServer {
         app.add("require_verified_phone_if_created_after", JsonNull.INSTANCE);
         app.addProperty("allow_multiple_credit_cards", true);
         app.add("display_merchant_ids", array(new JsonPrimitive(1)));
-        app.add("custom_attributes", supportFaqAttributes());
+        JsonObject attributes = supportFaqAttributes();
+        // The app's mParticle workspace (FeatureConfigRepository); the app starts mParticle only
+        // when its own mparticle_enabled setting is on too.
+        attributes.addProperty("mparticle_android_api_key", "us1-firedpie-local");
+        attributes.addProperty("mparticle_android_secret", "firedpie-local-secret");
+        app.add("custom_attributes", attributes);
         return app;
     }
 
