@@ -52,10 +52,10 @@ class MapNavigationRouter(
                         navigator.popBackStackTo(ScreenTransitionOptions())
                     }
 
-                    UiExtensionsKt.showScreen(navigator,
+                    UiExtensionsKt.`showScreen$default`(navigator,
                         MapDetailsScreen(
                             navigationEvent.location
-                        )
+                        ), null, 2, null
                     )
                 }
             }

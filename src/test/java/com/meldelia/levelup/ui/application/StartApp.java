@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -40,8 +42,9 @@ import org.robolectric.shadows.ShadowLooper;
  * activity it starts (a finished one goes back to the one below, with its result), plays the steps given in -Dsteps (click:ID, longclick:ID, type:ID=TEXT, menu:ID (picks the
  * options-menu item), text:TEXT (clicks the shown text, e.g. a list row), open:URI (a link opened, as from
  * another app), done:ID (the keyboard's done key in a field), scroll:ID=N (a list
- * shows its item N, another view scrolls N pixels), pick:SHOWN=ITEM (the drop-down showing SHOWN picks ITEM), back, separated by ';'; an android:NAME id
- * is the framework's)
+ * shows its item N, another view scrolls N pixels), pick:SHOWN=ITEM (the drop-down showing SHOWN picks ITEM), allow (the
+ * permissions the screen asked for are granted, as a user's Allow), back, separated by ';'; an android:NAME id
+ * is the framework's; -Dlocation=LAT,LNG gives the device's location to Robolectric's location manager)
  * on the screen shown, and saves a PNG of each screen in -Dscreens (default target/screens).
  * Not part of the test run: surefire runs it only when named with -Dtest=StartApp.
  */
@@ -57,6 +60,14 @@ public class StartApp {
     public void run() throws Exception {
         screens.mkdirs();
         Application app = RuntimeEnvironment.getApplication();
+        if (!System.getProperty("location", "").isEmpty()) {
+            String[] latLng = System.getProperty("location").split(",");
+            Location here = new Location(LocationManager.GPS_PROVIDER);
+            here.setLatitude(Double.parseDouble(latLng[0]));
+            here.setLongitude(Double.parseDouble(latLng[1]));
+            here.setTime(System.currentTimeMillis());
+            shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(here);
+        }
         IntentForResult next = new IntentForResult(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
         String[] steps = System.getProperty("steps", "").isEmpty() ? new String[0] : System.getProperty("steps").split(";");
         int step = 0;
@@ -132,6 +143,12 @@ public class StartApp {
         Application app = activity.getApplication();
         if (step.equals("back")) {
             activity.onBackPressed();
+            return;
+        }
+        if (step.equals("allow")) {
+            String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+            shadowOf(app).grantPermissions(asked);
+            activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode, asked, new int[asked.length]);
             return;
         }
         if (step.startsWith("open:")) {

@@ -2,11 +2,14 @@ package com.meldelia.levelup.ui.screen.map2.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +24,7 @@ import com.meldelia.levelup.ui.application.SandboxApplication;
 import e.a.a.i.database.creation.DatabaseProvider;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -38,7 +42,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The locations map (map_v2, the screen the map flow opens by default): a submitted search geocodes the query and
- * lists the backend's locations nearest to the searched place first.
+ * lists the backend's locations nearest to the searched place first; with the location permission granted, the
+ * list opens with the locations nearest to the device first.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SandboxApplication.class, shadows = MapTest.NameGeocoder.class)
@@ -104,5 +109,23 @@ public class MapTest {
         List<String> names = shownNames(activity, 3);
         assertTrue(names.toString(), names.contains("Tempe Marketplace") && names.contains("Phoenix Arcadia"));
         assertEquals("Scottsdale Old Town", names.get(0));
+    }
+
+    /** The device's location (permission granted, Robolectric's location manager), as the fused location client reads it. */
+    static void deviceAt(double latitude, double longitude) {
+        Application context = RuntimeEnvironment.getApplication();
+        shadowOf(context).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(context.getSystemService(LocationManager.class)).simulateLocation(here);
+    }
+
+    @Test
+    public void nearbyListsTheBackendsLocationsNearestToTheDeviceFirst() throws Exception {
+        deviceAt(33.4950, -111.9880);
+        List<String> names = shownNames(openMap(), 3);
+        assertEquals(Arrays.asList("Phoenix Arcadia", "Scottsdale Old Town", "Tempe Marketplace"), names);
     }
 }
