@@ -264,9 +264,22 @@ public final class BackendServer {
         exchange.close();
     }
 
+    /** Requests received, by method and path ("PUT /v15/campaigns/5/opt_in"), for the tests. */
+    public final Map<String, java.util.concurrent.atomic.AtomicInteger> requestCounts = new ConcurrentHashMap<>();
+
+    /** How many requests of the method came to paths ending with the suffix ("campaigns/5/opt_in"). */
+    public int requests(String method, String pathSuffix) {
+        int n = 0;
+        for (Map.Entry<String, java.util.concurrent.atomic.AtomicInteger> e : requestCounts.entrySet()) {
+            if (e.getKey().startsWith(method + " ") && e.getKey().endsWith("/" + pathSuffix)) n += e.getValue().get();
+        }
+        return n;
+    }
+
     private Response dispatch(HttpExchange exchange) throws Exception {
         String method = exchange.getRequestMethod().toUpperCase();
         String path = exchange.getRequestURI().getPath();
+        requestCounts.computeIfAbsent(method + " " + path, k -> new java.util.concurrent.atomic.AtomicInteger()).incrementAndGet();
         Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
         String body = readAll(exchange.getRequestBody());
         // Form-encoded bodies are read as query parameters.
@@ -607,6 +620,10 @@ public final class BackendServer {
         public final Map<Long, Long> spend = new LinkedHashMap<>();
         /** Visits counted per visit-based loyalty campaign id. */
         public final Map<Long, Integer> visits = new LinkedHashMap<>();
+        /** Cents spent per spend-based loyalty or status campaign id. */
+        public final Map<Long, Long> campaignSpend = new LinkedHashMap<>();
+        /** Items bought per item-based loyalty campaign id. */
+        public final Map<Long, Integer> items = new LinkedHashMap<>();
         public final Map<Long, Integer> orderCounts = new LinkedHashMap<>();
         public JsonObject paymentPreference;
         public String paymentToken;
@@ -1185,6 +1202,8 @@ public final class BackendServer {
 
     /** Id of the refer-a-friend campaign (the app's levelup_refer_a_friend_campaign_id). */
     public static final long REFERRAL_CAMPAIGN_ID = 2;
+    /** Id of the legacy-account campaign (the app's levelup_assimilation_campaign_id). */
+    public static final long ASSIMILATION_CAMPAIGN_ID = 1;
 
     // The merchant's referral campaign, there from the start like the locations: the refer-a-friend
     // screen loads it (GET campaigns/{id}) and shares its links. It belongs to no merchant's feed.
@@ -1204,6 +1223,17 @@ public final class BackendServer {
         referral.addProperty("requires_opt_in", false);
         referral.addProperty("merchant_id", 0);
         campaigns.put(REFERRAL_CAMPAIGN_ID, referral);
+
+        // The legacy-account campaign (the app's levelup_assimilation_campaign_id): its offer is
+        // shown on the assimilation screen, its value given as credit for an old account.
+        JsonObject assimilation = new JsonObject();
+        assimilation.addProperty("id", ASSIMILATION_CAMPAIGN_ID);
+        assimilation.addProperty("name", "Bring your points");
+        assimilation.addProperty("offer_html", "Enter your old Fired Pie card number to bring its points over as credit.");
+        assimilation.addProperty("value_amount", 500);
+        assimilation.addProperty("requires_opt_in", false);
+        assimilation.addProperty("merchant_id", 0);
+        campaigns.put(ASSIMILATION_CAMPAIGN_ID, assimilation);
 
         // The user's place in a visit-based status campaign (the app constants' status_campaign_id;
         // CampaignRepresentationVisitBasedStatusV1, and RawVisitBasedStatusV1 of the same fields):
@@ -1238,6 +1268,59 @@ public final class BackendServer {
         };
         authed("GET", "campaigns/{campaign_id}/visit_based_status_v1", visitBasedStatus);
         authed("GET", "campaigns/{campaign_id}/raw_visit_based_status_v1", visitBasedStatus);
+
+        // The spend-based forms of the loyalty and status campaigns (the app's loyalty_campaign_type
+        // and campaign_representation_type settings): every $100 spent earns $10; the levels are
+        // held from $0, $250 and $500 spent in the campaign.
+        authed("GET", "campaigns/{campaign_id}/spend_based_loyalty_v1", (req, account, wallet) -> {
+            long id = req.longParam("campaign_id");
+            JsonObject l = new JsonObject();
+            l.addProperty("id", id);
+            l.addProperty("earn_amount", LOYALTY_EARN_CENTS);
+            l.addProperty("progress_amount", wallet.campaignSpend.getOrDefault(id, 0L) % LOYALTY_SPEND_CENTS);
+            l.addProperty("required_spend_amount", LOYALTY_SPEND_CENTS);
+            return Response.ok(wrap("campaign", l));
+        });
+        AuthedHandler spendBasedStatus = (req, account, wallet) -> {
+            long id = req.longParam("campaign_id");
+            long spent = wallet.campaignSpend.getOrDefault(id, 0L);
+            JsonArray goals = new JsonArray();
+            String[] levels = {"Bronze", "Silver", "Gold"};
+            for (int i = 0; i < levels.length; i++) {
+                JsonObject goal = new JsonObject();
+                goal.addProperty("id", i + 1);
+                goal.addProperty("concept_type", "Member");
+                goal.addProperty("concept_article", "a");
+                goal.addProperty("concept_modifier", levels[i]);
+                goal.addProperty("description", levels[i] + " members earn more with every dollar.");
+                goal.addProperty("required_spend_amount", i * 25000L);
+                goal.addProperty("accomplished", spent >= i * 25000L);
+                goals.add(goal);
+            }
+            JsonObject st = new JsonObject();
+            st.addProperty("id", id);
+            st.addProperty("accomplishment_duration_in_days", 365);
+            st.add("baseline_goal", goals.remove(0));
+            st.addProperty("progress_amount", spent);
+            st.addProperty("progress_period_in_days", 365);
+            st.add("spend_based_goals", goals);
+            return Response.ok(wrap("campaign", st));
+        };
+        authed("GET", "campaigns/{campaign_id}/spend_based_status_v1", spendBasedStatus);
+        authed("GET", "campaigns/{campaign_id}/raw_spend_based_status_v1", spendBasedStatus);
+        // The item-based form: every eighth pie bought earns a free pie.
+        authed("GET", "campaigns/{campaign_id}/item_based_loyalty_v1", (req, account, wallet) -> {
+            long id = req.longParam("campaign_id");
+            JsonObject l = new JsonObject();
+            l.addProperty("id", id);
+            l.addProperty("progress_item_count", wallet.items.getOrDefault(id, 0) % 8);
+            l.addProperty("required_item_count", 8);
+            l.addProperty("required_item_singular", "pie");
+            l.addProperty("required_item_plural", "pies");
+            l.addProperty("reward_article", "a");
+            l.addProperty("reward_title", "free pie");
+            return Response.ok(wrap("campaign", l));
+        });
     }
 
     private JsonObject campaignFor(Account account, JsonObject campaign) {
@@ -1448,9 +1531,29 @@ public final class BackendServer {
             }
             return Response.ok(wrap("claim", claim));
         };
-        // Legacy loyalty claims, and a scanned code (ClaimActivity: POST codes/{url-encoded code}/claims).
-        authed("POST", "loyalties/legacy/{code}/claims", claimByCode);
+        // A scanned code (ClaimActivity: POST codes/{url-encoded code}/claims).
         authed("POST", "codes/{code}/claims", claimByCode);
+        // A legacy loyalty account brought in (assimilation): the path names the assimilation
+        // campaign, the body the old account ({"legacy_loyalty": {"legacy_id"}}); each user brings
+        // one in once and gets the campaign's value as credit.
+        authed("POST", "loyalties/legacy/{campaign_id}/claims", (req, account, wallet) -> {
+            long campaignId = req.longParam("campaign_id");
+            JsonObject campaign = campaigns.get(campaignId);
+            if (campaign == null) {
+                return Response.error(404, "campaign", "id", "Campaign not found.");
+            }
+            if (string(req.unwrapped("legacy_loyalty"), "legacy_id") == null) {
+                return Response.error(422, "legacy_loyalty", "legacy_id", "Legacy id can't be blank.");
+            }
+            if (!optIns.computeIfAbsent(account.id, k -> java.util.concurrent.ConcurrentHashMap.newKeySet()).add(campaignId)) {
+                return Response.error(422, "legacy_loyalty", "legacy_id", "You have already brought in an account.");
+            }
+            JsonObject claim = new JsonObject();
+            claim.addProperty("id", nextId());
+            claim.addProperty("campaign_id", campaignId);
+            claim.add("value_amount", campaign.get("value_amount"));
+            return Response.ok(wrap("claim", claim));
+        });
 
         // No order has an interstitial unless one was stored with it.
         authed("GET", "orders/{uuid}/interstitial", (req, account, wallet) -> {

@@ -67,7 +67,9 @@ public final class CampaignDetailsViewModel extends RxViewModel {
                 .filter(NonHiddenFilter.INSTANCE)
                 .map(new ResultMapper<>(this))
                 .subscribeOn(schedulers.computation())
-                .startWith(CampaignState.NoCampaign.instance);
+                .startWith(CampaignState.NoCampaign.instance)
+                // The navigation and the view state share it, so an opt-in is sent once.
+                .compose(com.jakewharton.rx.ReplayingShare.instance());
         // Only distinct active states after initial and in-progress ones are dropped reach
         // navigation, so each error or success raises at most one event.
         Observable navigationEventStream = this.domainState.distinctUntilChanged().ofType(CampaignState.ActiveCampaign.class)

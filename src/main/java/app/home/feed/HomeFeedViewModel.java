@@ -89,7 +89,8 @@ public final class HomeFeedViewModel extends RxViewModel {
         // Starts with LoggedOut so the state stream produces output before the first dispatch;
         // events are mapped with unbounded concurrency on the computation scheduler, and the
         // reducer then runs over the results.
-        Observable<HomeState> state = eventSubject.startWith(HomeEvent.LoggedOut.INSTANCE).flatMap(new HomeEventMapper(this), false, Integer.MAX_VALUE).subscribeOn(schedulers.computation()).scan(new HomeStateReducer(this));
+        // The navigation and the view state share it, so an opt-in is sent once.
+        Observable<HomeState> state = app.util.PreferenceHelper.prepareState(eventSubject.startWith(HomeEvent.LoggedOut.INSTANCE).flatMap(new HomeEventMapper(this), false, Integer.MAX_VALUE).subscribeOn(schedulers.computation()).scan(new HomeStateReducer(this)));
         this.domainState = state;
         PublishSubject<CampaignUseCases.CampaignAction> actionSubject = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(actionSubject, "PublishSubject.create<Ca…aignFeedUseCase.Action>()");

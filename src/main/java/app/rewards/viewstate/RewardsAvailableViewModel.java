@@ -72,7 +72,8 @@ public final class RewardsAvailableViewModel extends RxViewModel {
                 .take(1L)
                 .switchMap(new SessionStatusMapper<>(this));
         }
-        this.domainState = domainSource;
+        // The navigation and the view state share it, so a pause is sent once.
+        this.domainState = app.util.PreferenceHelper.prepareState(domainSource);
         // Only update errors navigate; the selection by class also narrows the type for the cast
         // below.
         Observable eventNavigationSource = this.domainState

@@ -87,7 +87,8 @@ public class CampaignOptInTest {
         merchants.add(1);
         constants.add("display_merchant_ids", merchants);
         server.putApp(1L, constants);
-        server.campaigns.clear();
+        // Only the feed's campaigns go; the app's referral and legacy-account campaigns stay.
+        server.campaigns.values().removeIf(c -> c.get("merchant_id").getAsLong() == 1);
         JsonObject campaign = server.addCampaign("Pie club " + System.nanoTime(), "Join to earn a free pie", true);
         long campaignId = campaign.get("id").getAsLong();
 
@@ -118,5 +119,55 @@ public class CampaignOptInTest {
 
         Set<Long> mine = server.optIns.get(account.id);
         assertTrue(mine != null && mine.contains(campaignId));
+        idle();
+        assertEquals(1, server.requests("PUT", "campaigns/" + campaignId + "/opt_in"));
+    }
+
+    /** Lets a second request, if one were sent, reach the backend. */
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    private static View withId(View view, int id) {
+        if (view.getId() == id) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withId(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The feed card's own Start button opts the user in with one request (the feed's state is shared). */
+    @Test
+    public void theCardsStartButtonOptsInOnce() throws Exception {
+        BackendServer server = BackendServer.shared();
+        BackendServer.Account account = server.createAccount("start" + System.nanoTime() + "@example.com", "secret", new JsonObject());
+        String token = server.newToken();
+        server.tokens.put(token, account.id);
+        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        server.putApp(1L, server.defaultApp(1L));
+        server.campaigns.values().removeIf(c -> c.get("merchant_id").getAsLong() == 1);
+        long campaignId = server.addCampaign("Pie club " + System.nanoTime(), "Join to earn a free pie", true).get("id").getAsLong();
+
+        ContentFeedActivity feed = Robolectric.buildActivity(ContentFeedActivity.class,
+                new Intent(app.getString(R.string.levelup_activity_content_feed))).setup().get();
+        RecyclerView list = feed.findViewById(R.id.item_list);
+        View[] start = new View[1];
+        idleUntil(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 3000);
+            return (start[0] = withId(list, R.id.constructive)) != null;
+        });
+        assertNotNull(start[0]);
+        start[0].performClick();
+        idleUntil(() -> server.optIns.containsKey(account.id) && server.optIns.get(account.id).contains(campaignId));
+        assertTrue(server.optIns.get(account.id).contains(campaignId));
+        idle();
+        assertEquals(1, server.requests("PUT", "campaigns/" + campaignId + "/opt_in"));
     }
 }

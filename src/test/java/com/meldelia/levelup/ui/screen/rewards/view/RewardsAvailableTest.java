@@ -88,4 +88,37 @@ public class RewardsAvailableTest {
         assertEquals(name, String.valueOf(((TextView) shown.findViewById(R.id.title)).getText()));
         assertEquals("A whole pie", String.valueOf(((TextView) shown.findViewById(R.id.description)).getText()));
     }
+
+    /** The list's navigation and view state share one domain state: the rewards load once, and a toggle pauses the reward. */
+    @Test
+    public void theRewardsLoadOnceAndTheTogglePausesOne() throws Exception {
+        BackendServer server = BackendServer.shared();
+        BackendServer.Account account = server.createAccount("pause" + System.nanoTime() + "@example.com", "secret", new JsonObject());
+        String token = server.newToken();
+        server.tokens.put(token, account.id);
+        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        String id = server.giveReward(account, "Free pie", "A whole pie").get("id").getAsString();
+        server.putApp(1L, server.defaultApp(1L));
+        server.requestCounts.clear();
+
+        MineTecActivity hub = Robolectric.buildActivity(MineTecActivity.class,
+                new Intent(app.getString(R.string.levelup_activity_rewards_hub))).setup().get();
+        RecyclerView list = null;
+        for (int i = 0; i < 500 && (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            list = hub.findViewById(R.id.rewardList);
+        }
+        idle();
+        assertEquals(1, server.requests("GET", "merchants/1/rewards"));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1800);
+        list.getChildAt(0).findViewById(R.id.checkbox).performClick();
+        for (int i = 0; i < 500 && !server.wallet(account).rewards.get(id).get("paused").getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals(true, server.wallet(account).rewards.get(id).get("paused").getAsBoolean());
+    }
 }

@@ -7,15 +7,15 @@ import app.navigation.screen.RewardsLoyaltyScreen
 import app.showcase.UiExtensionsKt
 import app.ui.base.BaseNavigationActivity
 import com.firedpie.firedpie.android.app.R
-import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType
+import app.rewards.campaign.config.CampaignSettings
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList
-import java.util.Locale
+import org.koin.android.ext.android.get
 
 /**
  * The rewards loyalty screen (action levelup_activity_rewards_loyalty, started for a
  * LoyaltyRewardFlow from the content feed's loyalty card): shows RewardsLoyaltyScreen for the
- * flow's campaign representation, or for the app's configured loyalty representation when the
+ * flow's campaign representation, or for the configured loyalty representation (loyalty_campaign_type) when the
  * flow names no campaign. The loyalty state use case its view model reads belongs to the
  * content feed's modules.
  */
@@ -27,9 +27,8 @@ class RewardsLoyaltyActivity : BaseNavigationActivity() {
         setTitle(R.string.levelup_title_rewards)
         // After a restore the fragment manager brings the screen back, so it is shown only once.
         if (savedInstanceState == null) {
-            val type = flow.loyalty?.type ?: CampaignRepresentationType.valueOf(
-                getString(R.string.levelup_loyalty_campaign_representation).uppercase(Locale.US)
-            )
+            // The configured loyalty representation, the one the view model's use case loads.
+            val type = flow.loyalty?.type ?: get<CampaignSettings>().loyaltyCampaignType
             UiExtensionsKt.navigator(this, android.R.id.content)
                 .navigateToScreen(RewardsLoyaltyScreen(type))
         }

@@ -81,4 +81,37 @@ public class RewardsLoyaltyTest {
         assertEquals("Visit 10 times to earn a reward", ((TextView) activity.findViewById(R.id.visit)).getText().toString());
         assertEquals("Earn $5", ((TextView) activity.findViewById(R.id.earn)).getText().toString());
     }
+
+    /** With the spend-based loyalty setting, the screen shows the spend card the loaded campaign fills. */
+    @Test
+    public void showsTheSpendProgressOfTheConfiguredRepresentation() throws Exception {
+        BackendServer server = BackendServer.shared();
+        BackendServer.Account account = server.createAccount("spend" + System.nanoTime() + "@example.com", "secret", new JsonObject());
+        String token = server.newToken();
+        server.tokens.put(token, account.id);
+        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        long campaignId = server.addCampaign("Spend", "Every $100 earns $10", false).get("id").getAsLong();
+        server.wallet(account).campaignSpend.put(campaignId, 3500L);
+        JsonObject constants = server.defaultApp(1L);
+        constants.getAsJsonObject("custom_attributes").addProperty("loyalty_campaign_id", String.valueOf(campaignId));
+        server.putApp(1L, constants);
+        app.getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0).edit()
+                .putString("levelup_configuration_loyalty_campaign_type", "spend_based_loyalty_v1").commit();
+        GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null);
+        ShadowLooper.idleMainLooper();
+
+        Intent intent = new Intent(app.getString(R.string.levelup_activity_rewards_loyalty))
+                .putExtra(NavigationFlowExtras.FLOW_EXTRA_KEY, new LoyaltyRewardFlow());
+        intent.setClass(app, RewardsLoyaltyActivity.class);
+        RewardsLoyaltyActivity activity = Robolectric.buildActivity(RewardsLoyaltyActivity.class, intent).setup().get();
+        TextView remaining = null;
+        for (int i = 0; i < 500 && (remaining == null || remaining.length() == 0); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            remaining = activity.findViewById(R.id.remaining_spend);
+        }
+        assertEquals("Spend $65 more to earn your next reward", remaining.getText().toString());
+        assertEquals("$35", ((TextView) activity.findViewById(R.id.loyalty_progress_amount)).getText().toString());
+        assertEquals("Earn $10", ((TextView) activity.findViewById(R.id.earn)).getText().toString());
+    }
 }
