@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.ui.item.ItemListAdapter;
 
 import backend.BackendServer;
 import com.firedpie.firedpie.android.app.R;
@@ -89,12 +90,15 @@ public class CampaignOptInTest {
         server.putApp(1L, constants);
         // Only the feed's campaigns go; the app's referral and legacy-account campaigns stay.
         server.campaigns.values().removeIf(c -> c.get("merchant_id").getAsLong() == 1);
-        JsonObject campaign = server.addCampaign("Pie club " + System.nanoTime(), "Join to earn a free pie", true);
+        String name = "Pie club " + System.nanoTime();
+        JsonObject campaign = server.addCampaign(name, "Join to earn a free pie", true);
         long campaignId = campaign.get("id").getAsLong();
 
         ContentFeedActivity feed = Robolectric.buildActivity(ContentFeedActivity.class,
                 new Intent(app.getString(R.string.levelup_activity_content_feed))).setup().get();
         RecyclerView list = feed.findViewById(R.id.item_list);
+        // The backend's feed, not the one an earlier test left in the local cache.
+        idleUntil(() -> String.valueOf(((ItemListAdapter) list.getAdapter()).items).contains(name));
         idleUntil(() -> clickableCard(list) != null);
         CardView card = clickableCard(list);
         assertNotNull(card);
@@ -152,11 +156,13 @@ public class CampaignOptInTest {
         DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
         server.putApp(1L, server.defaultApp(1L));
         server.campaigns.values().removeIf(c -> c.get("merchant_id").getAsLong() == 1);
-        long campaignId = server.addCampaign("Pie club " + System.nanoTime(), "Join to earn a free pie", true).get("id").getAsLong();
+        String name = "Pie club " + System.nanoTime();
+        long campaignId = server.addCampaign(name, "Join to earn a free pie", true).get("id").getAsLong();
 
         ContentFeedActivity feed = Robolectric.buildActivity(ContentFeedActivity.class,
                 new Intent(app.getString(R.string.levelup_activity_content_feed))).setup().get();
         RecyclerView list = feed.findViewById(R.id.item_list);
+        idleUntil(() -> String.valueOf(((ItemListAdapter) list.getAdapter()).items).contains(name));
         View[] start = new View[1];
         idleUntil(() -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
