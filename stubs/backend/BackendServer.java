@@ -191,13 +191,18 @@ public final class BackendServer {
         registerReceiptScanRoutes();
         registerRewardsStoreRoutes();
         registerOrderAheadRoutes();
+        overriding = true;
     }
 
     // ---- routing -------------------------------------------------------------------------
 
+    /** Set once the server's own routes are in: a route added later (by a test) overrides them. */
+    private boolean overriding;
+
     /**
      * Adds a route. {@code template} is a path without the leading slash and version, with
-     * {@code {name}} parameters; it matches with or without a leading "v14/" or "v15/".
+     * {@code {name}} parameters; it matches with or without a leading "v14/" or "v15/". A route
+     * added after construction is tried first, and its handler answering null hands the request on.
      */
     public synchronized BackendServer route(String method, String template, Handler handler) {
         List<String> names = new ArrayList<>();
@@ -211,7 +216,7 @@ public final class BackendServer {
             last = m.end();
         }
         regex.append(Pattern.quote(template.substring(last))).append("/?$");
-        routes.add(new Route(method, Pattern.compile(regex.toString()), names, handler));
+        routes.add(overriding ? 0 : routes.size(), new Route(method, Pattern.compile(regex.toString()), names, handler));
         return this;
     }
 
@@ -292,7 +297,10 @@ public final class BackendServer {
             for (int i = 0; i < route.names.size(); i++) {
                 params.put(route.names.get(i), URLDecoder.decode(m.group(i + 1), "UTF-8"));
             }
-            return route.handler.handle(new Request(method, path, params, query, exchange.getRequestHeaders(), body));
+            Response response = route.handler.handle(new Request(method, path, params, query, exchange.getRequestHeaders(), body));
+            if (response != null) {
+                return response;
+            }
         }
         return pathKnown ? Response.error(405, "request", "method", method + " not allowed on " + path)
                 : Response.error(404, "request", "path", "Not found: " + path);

@@ -38,7 +38,11 @@ public final class DeliveryCallAdapterFactory extends CallAdapter.Factory {
         }
         @SuppressWarnings("unchecked")
         final CallAdapter<Object, Object> next = (CallAdapter<Object, Object>) retrofit.nextCallAdapter(this, returnType, annotations);
-        return new ErrorMappingCallAdapter(next, retrofit);
+        // A call returning the Response itself (Single<Response<T>>) gets no HttpException: an
+        // unsuccessful response is turned into the same error by ResultMapper.
+        boolean wholeResponse = returnType instanceof java.lang.reflect.ParameterizedType
+                && getRawType(getParameterUpperBound(0, (java.lang.reflect.ParameterizedType) returnType)) == Response.class;
+        return new ErrorMappingCallAdapter(next, retrofit, wholeResponse);
     }
 
     /**
@@ -80,9 +84,12 @@ public final class DeliveryCallAdapterFactory extends CallAdapter.Factory {
         final CallAdapter<Object, Object> next;
         final Retrofit retrofit;
 
-        ErrorMappingCallAdapter(CallAdapter<Object, Object> next, Retrofit retrofit) {
+        final boolean wholeResponse;
+
+        ErrorMappingCallAdapter(CallAdapter<Object, Object> next, Retrofit retrofit, boolean wholeResponse) {
             this.next = next;
             this.retrofit = retrofit;
+            this.wholeResponse = wholeResponse;
         }
 
         @Override
@@ -94,6 +101,10 @@ public final class DeliveryCallAdapterFactory extends CallAdapter.Factory {
         @SuppressWarnings("unchecked")
         public Object adapt(Call<Object> call) {
             Object adapted = next.adapt(call);
+            if (adapted instanceof Single && wholeResponse) {
+                return ((Single<Object>) adapted).onErrorResumeNext(e -> Single.error(mapError(e, retrofit)))
+                        .flatMapObservable(new ResultMapper(DeliveryCallAdapterFactory.this, retrofit)).singleOrError();
+            }
             if (adapted instanceof Single) {
                 return ((Single<?>) adapted).onErrorResumeNext(e -> Single.error(mapError(e, retrofit)));
             }

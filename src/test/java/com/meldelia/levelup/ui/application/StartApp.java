@@ -42,7 +42,8 @@ import org.robolectric.shadows.ShadowLooper;
  * another app), done:ID (the keyboard's done key in a field), scroll:ID=N (a list
  * shows its item N, another view scrolls N pixels), pick:SHOWN=ITEM (the drop-down showing SHOWN picks ITEM), back, separated by ';'; an android:NAME id
  * is the framework's)
- * on the screen shown, and saves a PNG of each screen in -Dscreens (default target/screens).
+ * on the screen shown, and saves a PNG of each screen in -Dscreens (default target/screens), at most
+ * -DmaxScreens (default 40).
  * Not part of the test run: surefire runs it only when named with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -74,7 +75,7 @@ public class StartApp {
                 break;
             }
             next = stack.isEmpty() ? null : shadowOf(stack.peek().get()).getNextStartedActivityForResult();
-            if (shown > 40) break;
+            if (shown > Integer.getInteger("maxScreens", 40)) break;
         }
         System.out.println("screens saved in " + screens.getAbsolutePath());
     }
@@ -161,7 +162,12 @@ public class StartApp {
             }
         }
         if (view == null) throw new IllegalStateException("no view " + idName + " on " + activity);
-        if (verb.equals("click") || verb.equals("text")) view.performClick();
+        if (verb.equals("text") && view.getParent() instanceof AdapterView) {
+            // A list row (e.g. a picker dialog's): the list takes the click as an item click.
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else if (verb.equals("click") || verb.equals("text")) view.performClick();
         else if (verb.equals("longclick")) view.performLongClick();
         else if (verb.equals("done")) ((TextView) view).onEditorAction(EditorInfo.IME_ACTION_DONE);
         else if (verb.equals("pick")) pick(view, rest.substring(rest.indexOf('=') + 1));
@@ -192,14 +198,14 @@ public class StartApp {
         return dialog != null && dialog.isShowing() ? new View[] {dialog.getWindow().getDecorView(), screen} : new View[] {screen};
     }
 
-    /** The shown text's click target: the first clickable view in it or, going up, in a view holding it (its row). */
+    /** The shown text's click target: the first clickable view in it or, going up, in a view holding it (its row; in a list, the row itself). */
     private static View clickableWithText(View root, String text) {
         View view = withText(root, text);
         View click = null;
-        while (view != null && (click = clickable(view)) == null) {
+        while (view != null && (click = clickable(view)) == null && !(view.getParent() instanceof AdapterView)) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
-        return click;
+        return click != null ? click : view;
     }
 
     /** The first shown view (depth first) whose text is the given one. */
@@ -231,7 +237,9 @@ public class StartApp {
     /** Lets the main looper and the background work (backend calls) run for a while. */
     private static void idle() throws InterruptedException {
         for (int i = 0; i < 60; i++) {
-            ShadowLooper.idleMainLooper();
+            // The main looper's clock moves on with the wall clock, so animations (a drawer
+            // opening, a dialog fading in) reach their end as on a device.
+            ShadowLooper.idleMainLooper(25, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(25);
         }
     }

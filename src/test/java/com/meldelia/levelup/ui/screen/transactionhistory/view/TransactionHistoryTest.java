@@ -1,6 +1,7 @@
 package com.meldelia.levelup.ui.screen.transactionhistory.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -24,6 +25,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.After;
 import org.junit.Test;
@@ -39,7 +41,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Order history: an order the user placed (created and completed on the backend) is listed with
- * its total and location, and tapping it opens that order's receipt.
+ * its total and location, and tapping it opens that order's receipt. A first page the backend
+ * fails shows the error with "Retry", which loads the orders again (here none: the empty text).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SandboxApplication.class)
@@ -116,5 +119,38 @@ public class TransactionHistoryTest {
         assertTrue(next != null);
         assertEquals(app.getString(R.string.levelup_activity_receipt), next.getAction());
         assertEquals(uuid, next.getStringExtra(ReceiptActivity.orderUuidKey));
+    }
+
+    @Test
+    public void aFailedFirstPageShowsTheErrorAndRetryLoadsTheOrders() throws Exception {
+        BackendServer.Account account = server.createAccount("history" + System.nanoTime() + "@example.com", "secret", new JsonObject());
+        String token = server.newToken();
+        server.tokens.put(token, account.id);
+        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        // The backend answers the first request for the user's orders with an error.
+        AtomicBoolean failing = new AtomicBoolean(true);
+        server.route("GET", "apps/orders", req -> failing.getAndSet(false)
+                ? BackendServer.Response.error(503, "order", null, "Orders are unavailable.") : null);
+        KoinJavaComponent.get(ServiceFactory.class);
+        ShadowLooper.idleMainLooper();
+
+        TransactionHistoryActivity activity = Robolectric.buildActivity(TransactionHistoryActivity.class,
+                new Intent(app.getString(R.string.levelup_activity_transaction_history))).setup().get();
+        View[] retry = new View[1];
+        for (int i = 0; i < 500 && ((retry[0] = activity.findViewById(R.id.levelup_embedded_message_button)) == null
+                || !retry[0].isShown()); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue(retry[0].isShown());
+        assertEquals(View.GONE, activity.findViewById(R.id.levelup_transaction_history_empty_text).getVisibility());
+
+        retry[0].performClick();
+        for (int i = 0; i < 500 && activity.findViewById(R.id.levelup_transaction_history_empty_text).getVisibility() != View.VISIBLE; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.levelup_transaction_history_empty_text).getVisibility());
+        assertFalse(retry[0].isShown());
     }
 }
