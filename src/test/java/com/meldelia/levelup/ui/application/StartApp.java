@@ -74,7 +74,14 @@ public class StartApp {
             } else {
                 break;
             }
-            next = stack.isEmpty() ? null : shadowOf(stack.peek().get()).getNextStartedActivityForResult();
+            if (pending.isEmpty() && !stack.isEmpty()) {
+                // Activities started at once (a task stack: the last on top) come out last first;
+                // they are started in their own order.
+                for (IntentForResult started; (started = shadowOf(stack.peek().get()).getNextStartedActivityForResult()) != null; ) {
+                    pending.push(started);
+                }
+            }
+            next = pending.poll();
             if (shown > Integer.getInteger("maxScreens", 40)) break;
         }
         System.out.println("screens saved in " + screens.getAbsolutePath());
@@ -83,6 +90,8 @@ public class StartApp {
     /** The activities shown, the last started on top, each with the request that started it. */
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Deque<IntentForResult> requests = new ArrayDeque<>();
+    /** Activities started and not yet shown, the first started first. */
+    private final Deque<IntentForResult> pending = new ArrayDeque<>();
 
     /** Starts the activity the intent names; the one below is stopped (or, when it has finished, destroyed). */
     private void start(Application app, IntentForResult request) throws Exception {
