@@ -253,6 +253,14 @@ public class StartApp {
         }
     }
 
+    /** The activity a context wraps (a dialog made with the activity as its context, e.g. a bottom sheet). */
+    private static Activity activityOf(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
     private void save(Activity activity, String name) throws Exception {
         View root = activity.getWindow().getDecorView().getRootView();
         int width = root.getWidth() > 0 ? root.getWidth() : 1080;
@@ -261,7 +269,7 @@ public class StartApp {
         Canvas canvas = new Canvas(bitmap);
         root.draw(canvas);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() != null && dialog.getOwnerActivity() == activity) {
+        if (dialog != null && dialog.isShowing() && (dialog.getOwnerActivity() == activity || activityOf(dialog.getContext()) == activity)) {
             dialog.getWindow().getDecorView().draw(canvas);
         }
         File file = new File(screens, String.format("%02d-%s.png", ++shown, name.replaceAll("[^A-Za-z0-9]+", "_")));
