@@ -45,7 +45,8 @@ import org.robolectric.shadows.ShadowLooper;
  * shows its item N, another view scrolls N pixels), pick:SHOWN=ITEM (the drop-down showing SHOWN picks ITEM), allow (the
  * permissions the screen asked for are granted, as a user's Allow), back, separated by ';'; an android:NAME id
  * is the framework's; -Dlocation=LAT,LNG gives the device's location to Robolectric's location manager)
- * on the screen shown, and saves a PNG of each screen in -Dscreens (default target/screens).
+ * on the screen shown, and saves a PNG of each screen in -Dscreens (default target/screens), at most
+ * -DmaxScreens (default 40).
  * Not part of the test run: surefire runs it only when named with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -84,13 +85,15 @@ public class StartApp {
             } else {
                 break;
             }
-            // Several started at once (a task stack: home, then the screen over it) come up in the
-            // order started, so the last is shown on top.
-            for (IntentForResult started; !stack.isEmpty() && (started = shadowOf(stack.peek().get()).getNextStartedActivityForResult()) != null; ) {
-                pending.push(started);
+            if (pending.isEmpty() && !stack.isEmpty()) {
+                // Activities started at once (a task stack: the last on top) come out last first;
+                // they are started in their own order.
+                for (IntentForResult started; (started = shadowOf(stack.peek().get()).getNextStartedActivityForResult()) != null; ) {
+                    pending.push(started);
+                }
             }
             next = pending.poll();
-            if (shown > 40) break;
+            if (shown > Integer.getInteger("maxScreens", 40)) break;
         }
         System.out.println("screens saved in " + screens.getAbsolutePath());
     }
@@ -98,7 +101,7 @@ public class StartApp {
     /** The activities shown, the last started on top, each with the request that started it. */
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Deque<IntentForResult> requests = new ArrayDeque<>();
-    /** Activities started and not shown yet, the first started first. */
+    /** Activities started and not yet shown, the first started first. */
     private final Deque<IntentForResult> pending = new ArrayDeque<>();
 
     /** Starts the activity the intent names; the one below is stopped (or, when it has finished, destroyed). */
@@ -185,7 +188,12 @@ public class StartApp {
             }
         }
         if (view == null) throw new IllegalStateException("no view " + idName + " on " + activity);
-        if (verb.equals("click") || verb.equals("text")) view.performClick();
+        if (verb.equals("text") && view.getParent() instanceof AdapterView) {
+            // A list row (e.g. a picker dialog's): the list takes the click as an item click.
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else if (verb.equals("click") || verb.equals("text")) view.performClick();
         else if (verb.equals("longclick")) view.performLongClick();
         else if (verb.equals("done")) ((TextView) view).onEditorAction(EditorInfo.IME_ACTION_DONE);
         else if (verb.equals("pick")) pick(view, rest.substring(rest.indexOf('=') + 1));
@@ -216,14 +224,14 @@ public class StartApp {
         return dialog != null && dialog.isShowing() ? new View[] {dialog.getWindow().getDecorView(), screen} : new View[] {screen};
     }
 
-    /** The shown text's click target: the first clickable view in it or, going up, in a view holding it (its row). */
+    /** The shown text's click target: the first clickable view in it or, going up, in a view holding it (its row; in a list, the row itself). */
     private static View clickableWithText(View root, String text) {
         View view = withText(root, text);
         View click = null;
-        while (view != null && (click = clickable(view)) == null) {
+        while (view != null && (click = clickable(view)) == null && !(view.getParent() instanceof AdapterView)) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
-        return click;
+        return click != null ? click : view;
     }
 
     /** The first shown view (depth first) whose text is the given one. */
@@ -255,9 +263,19 @@ public class StartApp {
     /** Lets the main looper and the background work (backend calls) run for a while. */
     private static void idle() throws InterruptedException {
         for (int i = 0; i < 60; i++) {
-            ShadowLooper.idleMainLooper();
+            // The main looper's clock moves on with the wall clock, so animations (a drawer
+            // opening, a dialog fading in) reach their end as on a device.
+            ShadowLooper.idleMainLooper(25, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(25);
         }
+    }
+
+    /** The activity a context wraps (a dialog made with the activity as its context, e.g. a bottom sheet). */
+    private static Activity activityOf(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     private void save(Activity activity, String name) throws Exception {
@@ -268,7 +286,7 @@ public class StartApp {
         Canvas canvas = new Canvas(bitmap);
         root.draw(canvas);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() != null && dialog.getOwnerActivity() == activity) {
+        if (dialog != null && dialog.isShowing() && (dialog.getOwnerActivity() == activity || activityOf(dialog.getContext()) == activity)) {
             dialog.getWindow().getDecorView().draw(canvas);
         }
         File file = new File(screens, String.format("%02d-%s.png", ++shown, name.replaceAll("[^A-Za-z0-9]+", "_")));
