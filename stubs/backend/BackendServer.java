@@ -811,8 +811,13 @@ public final class BackendServer {
             String digits = number == null ? "" : number.replaceAll("\\D", "");
             String month = string(in, "expiration_month") != null ? string(in, "expiration_month") : decrypted(string(in, "encrypted_expiration_month"));
             String year = string(in, "expiration_year") != null ? string(in, "expiration_year") : decrypted(string(in, "encrypted_expiration_year"));
-            if (digits.length() < 12 || month == null || year == null) {
+            if (digits.length() < 12 || month == null || year == null
+                    || !month.matches("(0?[1-9]|1[0-2])") || !year.matches("\\d{4}")) {
                 return Response.error(422, "credit_card", "number", "Card number or expiration is invalid.");
+            }
+            // A card whose expiration month has passed is refused, as a billing service would.
+            if (java.time.YearMonth.of(Integer.parseInt(year), Integer.parseInt(month)).isBefore(java.time.YearMonth.now())) {
+                return Response.error(422, "credit_card", "expiration_year", "This card has expired.");
             }
             JsonObject card = new JsonObject();
             card.addProperty("id", nextId());

@@ -18,7 +18,7 @@ internal class MultiPickerViewHolder(parent: ViewGroup, actionListener: ActionLi
      */
     override fun bind(item: MultiPickerItem) {
         (binding.radioGroup.getChildAt(item.defaultCheckPos) as RadioButton).isChecked = true
-        // Buttons one to five dispatch indexes 0 to 4, matching their order in the item.
+        // Buttons one to five dispatch the item's arguments 1 to 5, matching their order in the item.
         binding.button1.apply { FlexTextKt.applyText(this, item.button1) }.setOnClickListener(DataItemClickListener(0, this, item))
         binding.button2.apply { FlexTextKt.applyText(this, item.button2) }.setOnClickListener(DataItemClickListener(1, this, item))
         binding.button3.apply { FlexTextKt.applyText(this, item.button3) }.setOnClickListener(DataItemClickListener(2, this, item))
@@ -27,7 +27,7 @@ internal class MultiPickerViewHolder(parent: ViewGroup, actionListener: ActionLi
     }
 
     /**
-     * A click listener that dispatches [item] with its [entryIndex]
+     * A click listener that dispatches [item] with its argument at [entryIndex]
      * through the given [viewHolder].
      */
     private class DataItemClickListener<T : ListItem>(
@@ -36,10 +36,11 @@ internal class MultiPickerViewHolder(parent: ViewGroup, actionListener: ActionLi
             val item: T) : View.OnClickListener {
 
         /**
-         * A click sends the item captured at bind time along with its fixed index.
+         * A click sends the item captured at bind time along with its argument at the fixed index
+         * (the compiled form of this listener, [unnamed.DataItemClickListener], does the dispatch).
          */
         override fun onClick(view: View) {
-            viewHolder.dispatch(item, entryIndex)
+            unnamed.DataItemClickListener(entryIndex, viewHolder, item).onClick(view)
         }
     }
 }

@@ -2,6 +2,7 @@ package com.meldelia.levelup.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -26,7 +27,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Adding a credit card: the form's fields go (encrypted) to the backend, which adds the card to the
- * user's wallet, and the screen keeps the card it answers with; a short zip is refused on the form.
+ * user's wallet, and the screen keeps the card it answers with; a short zip is refused on the form, an expired
+ * card by the backend, whose message the screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SandboxApplication.class)
@@ -42,6 +44,10 @@ public class AddCreditCardTest {
     }
 
     private AddCreditCardActivity fillAndSubmit(String zip) throws InterruptedException {
+        return fillAndSubmit(zip, 2030);
+    }
+
+    private AddCreditCardActivity fillAndSubmit(String zip, int year) throws InterruptedException {
         account = server.createAccount("card" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
@@ -54,9 +60,9 @@ public class AddCreditCardTest {
         ((EditText) activity.findViewById(R.id.levelup_cc_add_zip)).setText(zip);
         AddCreditCardActivity.CreditCardAddFragmentImpl form = (AddCreditCardActivity.CreditCardAddFragmentImpl)
                 activity.getSupportFragmentManager().findFragmentByTag(AddCreditCardActivity.CreditCardAddFragmentImpl.class.getName());
-        form.onSelected(2030, 7);
+        form.onSelected(year, 7);
         activity.findViewById(android.R.id.button2).performClick();
-        for (int i = 0; i < 500 && activity.creditCard == null; i++) {
+        for (int i = 0; i < 500 && activity.creditCard == null && !errorShown(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
@@ -72,6 +78,21 @@ public class AddCreditCardTest {
         assertEquals("1111", card.get("last_4").getAsString());
         assertEquals("7", card.get("expiration_month").getAsString());
         assertTrue(activity.isFinishing());
+    }
+
+    private static boolean errorShown() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing();
+    }
+
+    @Test
+    public void anExpiredCardIsRefusedWithTheBackendsMessage() throws Exception {
+        AddCreditCardActivity activity = fillAndSubmit("02139", 2020);
+        assertTrue(errorShown());
+        android.widget.TextView message = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("This card has expired.", message.getText().toString());
+        assertTrue(server.wallet(account).creditCards.isEmpty());
+        assertNull(activity.creditCard);
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The start command (see README): starts the app from the manifest's launcher activity, follows each
- * activity it starts (a finished one goes back to the one below, with its result), plays the steps given in -Dsteps (click:ID, longclick:ID, type:ID=TEXT, menu:ID (picks the
+ * activity it starts (a finished one goes back to the one below, with its result), plays the steps given in -Dsteps (click:ID, longclick:ID, type:ID=TEXT (a number picker: its value), menu:ID (picks the
  * options-menu item), text:TEXT (clicks the shown text, e.g. a list row), open:URI (a link opened, as from
  * another app), done:ID (the keyboard's done key in a field), scroll:ID=N (a list
  * shows its item N, another view scrolls N pixels), pick:SHOWN=ITEM (the drop-down showing SHOWN picks ITEM), back, separated by ';'; an android:NAME id
@@ -74,7 +75,7 @@ public class StartApp {
                 break;
             }
             next = stack.isEmpty() ? null : shadowOf(stack.peek().get()).getNextStartedActivityForResult();
-            if (shown > 40) break;
+            if (shown > 90) break;
         }
         System.out.println("screens saved in " + screens.getAbsolutePath());
     }
@@ -166,6 +167,7 @@ public class StartApp {
         else if (verb.equals("done")) ((TextView) view).onEditorAction(EditorInfo.IME_ACTION_DONE);
         else if (verb.equals("pick")) pick(view, rest.substring(rest.indexOf('=') + 1));
         else if (verb.equals("scroll")) scroll(view, Integer.parseInt(rest.substring(rest.indexOf('=') + 1)));
+        else if (view instanceof NumberPicker) ((NumberPicker) view).setValue(Integer.parseInt(rest.substring(rest.indexOf('=') + 1)));
         else ((TextView) view).setText(rest.substring(rest.indexOf('=') + 1));
     }
 
@@ -176,12 +178,14 @@ public class StartApp {
         else view.scrollTo(0, n);
     }
 
-    /** The drop-down showing the view picks the item whose text is the given one. */
+    /** The drop-down showing the view picks the item whose text (or the text its row shows) is the given one. */
     private static void pick(View view, String item) {
         while (!(view instanceof AdapterView)) view = (View) view.getParent();
         AdapterView<?> list = (AdapterView<?>) view;
         for (int i = 0; i < list.getCount(); i++) {
-            if (item.equals(String.valueOf(list.getItemAtPosition(i)))) list.setSelection(i);
+            View shown = list.getAdapter().getView(i, null, list);
+            if (item.equals(String.valueOf(list.getItemAtPosition(i)))
+                    || shown instanceof TextView && item.contentEquals(((TextView) shown).getText())) list.setSelection(i);
         }
     }
 

@@ -70,11 +70,18 @@ public class AddFundsTest {
         }
         assertNotNull(add);
         assertEquals("Add $50", add.getText().toString());
+        // Another amount picked: its radio button hands the picker's amount on, and the button follows it.
+        PayTestViews.findText(root, "$25").performClick();
+        for (int i = 0; i < 500 && !"Add $25".contentEquals(add.getText()); i++) {
+            PayTestViews.settle(1);
+            add = root.findViewById(R.id.primaryButton);
+        }
+        assertEquals("Add $25", add.getText().toString());
         add.performClick();
         for (int i = 0; i < 500 && balance(account) == 0; i++) {
             PayTestViews.settle(1);
         }
-        assertEquals(5000L, balance(account));
+        assertEquals(2500L, balance(account));
 
         for (int i = 0; i < 500 && !PayTestViews.dialogShows(app.getString(R.string.levelup_wallet_dialog_success)); i++) {
             PayTestViews.settle(1);
@@ -84,7 +91,7 @@ public class AddFundsTest {
         View balanceRow = null;
         for (int i = 0; i < 500 && balanceRow == null; i++) {
             PayTestViews.settle(1);
-            balanceRow = PayTestViews.findText(root, "$50.00");
+            balanceRow = PayTestViews.findText(root, "$25.00");
         }
         assertNotNull(balanceRow);
     }
