@@ -884,6 +884,9 @@ public final class BackendServer {
             JsonObject metadata = new JsonObject();
             metadata.add("last_4", promoted.get("last_4"));
             metadata.add("type", promoted.get("type"));
+            metadata.add("issuer", promoted.get("type"));
+            metadata.addProperty("expiration_month", Integer.parseInt(promoted.get("expiration_month").getAsString()));
+            metadata.addProperty("expiration_year", Integer.parseInt(promoted.get("expiration_year").getAsString()));
             method.add("metadata", metadata);
             // How the card is billed follows the user's payment preference (preload = wallet balance with auto reload).
             JsonObject pref = wallet.paymentPreference;
@@ -891,8 +894,11 @@ public final class BackendServer {
             method.addProperty("payment_preference_type", preload ? "preload" : "instant_billing");
             method.addProperty("force_two_touch_in_store", pref != null && pref.has("force_two_touch_in_store") && pref.get("force_two_touch_in_store").getAsBoolean());
             if (preload) {
-                method.add("preload_reload_threshold_amount", pref.get("preload_reload_threshold_amount"));
-                method.add("preload_value_amount", pref.get("preload_value_amount"));
+                // Amounts the preference leaves out are those the payment options summary offers.
+                JsonElement threshold = pref.get("preload_reload_threshold_amount");
+                JsonElement value = pref.get("preload_value_amount");
+                method.add("preload_reload_threshold_amount", threshold == null || threshold.isJsonNull() ? new JsonPrimitive(500) : threshold);
+                method.add("preload_value_amount", value == null || value.isJsonNull() ? new JsonPrimitive(2500) : value);
             }
             return Response.ok(wrap("payment_method", method));
         });
@@ -907,8 +913,8 @@ public final class BackendServer {
             summary.addProperty("multi_merchant_app", false);
             summary.add("options", array(new com.google.gson.JsonPrimitive("instant_billing"), new com.google.gson.JsonPrimitive("preload")));
             summary.addProperty("preload_balance_amount", pref != null && pref.has("preload_balance_amount") ? pref.get("preload_balance_amount").getAsLong() : 0);
-            summary.addProperty("preload_reload_threshold_amount", pref != null && pref.has("preload_reload_threshold_amount") ? pref.get("preload_reload_threshold_amount").getAsLong() : 500);
-            summary.addProperty("preload_value_amount", pref != null && pref.has("preload_value_amount") ? pref.get("preload_value_amount").getAsLong() : 2500);
+            summary.addProperty("preload_reload_threshold_amount", pref != null && pref.has("preload_reload_threshold_amount") && !pref.get("preload_reload_threshold_amount").isJsonNull() ? pref.get("preload_reload_threshold_amount").getAsLong() : 500);
+            summary.addProperty("preload_value_amount", pref != null && pref.has("preload_value_amount") && !pref.get("preload_value_amount").isJsonNull() ? pref.get("preload_value_amount").getAsLong() : 2500);
             return Response.ok(wrap("payment_options_summary", summary));
         });
         authed("PUT", "apps/payment_preference", (req, account, wallet) -> {

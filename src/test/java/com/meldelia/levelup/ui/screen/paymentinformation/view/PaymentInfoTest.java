@@ -78,6 +78,7 @@ public class PaymentInfoTest {
             label = PayTestViews.findText(root, "\u2022\u2022\u2022\u2022 4444");
         }
         assertNotNull("the screen lists the cards", label);
+        assertNotNull("a card shows its expiration", PayTestViews.findText(root, "Expires 12/2030"));
         ((View) label.getParent()).findViewById(R.id.levelup_payment_info_card_item_click).performClick();
         PayTestViews.settle(5);
         assertTrue("the card's options are offered", PayTestViews.dialogShows("Remove"));
