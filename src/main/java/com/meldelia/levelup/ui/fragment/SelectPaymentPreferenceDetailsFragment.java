@@ -194,8 +194,21 @@ public abstract class SelectPaymentPreferenceDetailsFragment extends AbstractCon
             String summaryKey = SUMMARY_KEY;
             ((SelectPaymentPreferenceDetailsFragment) activity
                     .getSupportFragmentManager()
-                    .findFragmentByTag(SelectPaymentPreferenceDetailsFragment.class.getName()))
+                    .findFragmentByTag(shownDetailsTag(activity)))
                     .onPreferenceSubmitted();
+        }
+
+        /**
+         * The tag of the details page shown: a pager (the auto-reload preference screen) tags its
+         * pages by position, so the page whose menu it shows is looked for; else the class name.
+         */
+        static String shownDetailsTag(final FragmentActivity activity) {
+            for (final androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof SelectPaymentPreferenceDetailsFragment && fragment.isMenuVisible()) {
+                    return fragment.getTag();
+                }
+            }
+            return SelectPaymentPreferenceDetailsFragment.class.getName();
         }
 
 
