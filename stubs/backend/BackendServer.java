@@ -266,7 +266,8 @@ public final class BackendServer {
 
     private Response dispatch(HttpExchange exchange) throws Exception {
         String method = exchange.getRequestMethod().toUpperCase();
-        String path = exchange.getRequestURI().getPath();
+        // Matched undecoded, so an encoded '/' stays inside its path parameter (decoded when read).
+        String path = exchange.getRequestURI().getRawPath();
         Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
         String body = readAll(exchange.getRequestBody());
         // Form-encoded bodies are read as query parameters.
@@ -1441,7 +1442,9 @@ public final class BackendServer {
 
         // Claims a campaign by its code; each user claims a code once.
         AuthedHandler claimByCode = (req, account, wallet) -> {
-            Long campaignId = claimCodes.get(req.pathParams.get("code").toUpperCase());
+            // A scanned or linked code may be a link (firedpie://campaign/CODE): its last segment is the code.
+            String code = req.pathParams.get("code");
+            Long campaignId = claimCodes.get(code.substring(code.lastIndexOf('/') + 1).toUpperCase());
             JsonObject campaign = campaignId == null ? null : campaigns.get(campaignId);
             if (campaign == null) {
                 return Response.error(404, "claim", "code", "That code is not valid.");

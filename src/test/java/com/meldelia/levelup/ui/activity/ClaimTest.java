@@ -60,7 +60,8 @@ public class ClaimTest {
     public void aCampaignsCodeIsClaimedAndKept() throws Exception {
         long campaignId = server.addCampaign("Free pie", "A free pie on us", false).get("id").getAsLong();
         server.addClaimCode("PIE" + campaignId, campaignId);
-        Intent next = claim("PIE" + campaignId);
+        // Scanned or opened as a campaign link: the code travels URL-encoded in the claim's path.
+        Intent next = claim("firedpie://campaign/PIE" + campaignId);
         assertNotNull(next);
         assertEquals(app.getString(R.string.levelup_activity_claim_success), next.getAction());
         assertTrue(DatabaseProvider.getDatabase().claims().campaignIds().executeAsList().contains(campaignId));
