@@ -61,6 +61,8 @@ public class AddCreditCardTest {
         AddCreditCardActivity.CreditCardAddFragmentImpl form = (AddCreditCardActivity.CreditCardAddFragmentImpl)
                 activity.getSupportFragmentManager().findFragmentByTag(AddCreditCardActivity.CreditCardAddFragmentImpl.class.getName());
         form.onSelected(year, 7);
+        // A dialog shown before the submit (an earlier test's, or the form's own) is not the answer's.
+        dialogBefore = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         activity.findViewById(android.R.id.button2).performClick();
         for (int i = 0; i < 500 && activity.creditCard == null && !errorShown(); i++) {
             ShadowLooper.idleMainLooper();
@@ -80,9 +82,13 @@ public class AddCreditCardTest {
         assertTrue(activity.isFinishing());
     }
 
-    private static boolean errorShown() {
+    private android.app.Dialog dialogBefore;
+
+    /** An error dialog shown since the submit (not the progress shown while the request runs). */
+    private boolean errorShown() {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing();
+        return dialog != null && dialog != dialogBefore && dialog.isShowing()
+                && dialog.findViewById(android.R.id.message) != null;
     }
 
     @Test
