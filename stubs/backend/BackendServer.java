@@ -283,7 +283,8 @@ public final class BackendServer {
 
     private Response dispatch(HttpExchange exchange) throws Exception {
         String method = exchange.getRequestMethod().toUpperCase();
-        String path = exchange.getRequestURI().getPath();
+        // Matched undecoded, so an encoded '/' stays inside its path parameter (decoded when read).
+        String path = exchange.getRequestURI().getRawPath();
         requestCounts.computeIfAbsent(method + " " + path, k -> new java.util.concurrent.atomic.AtomicInteger()).incrementAndGet();
         Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
         String body = readAll(exchange.getRequestBody());
@@ -298,8 +299,7 @@ public final class BackendServer {
             snapshot = new ArrayList<>(routes);
         }
         for (Route route : snapshot) {
-            // Matched undecoded: an encoded '/' stays inside its path segment (a claimed link).
-            Matcher m = route.pattern.matcher(exchange.getRequestURI().getRawPath());
+            Matcher m = route.pattern.matcher(path);
             if (!m.matches()) {
                 continue;
             }
@@ -842,8 +842,13 @@ public final class BackendServer {
             String digits = number == null ? "" : number.replaceAll("\\D", "");
             String month = string(in, "expiration_month") != null ? string(in, "expiration_month") : decrypted(string(in, "encrypted_expiration_month"));
             String year = string(in, "expiration_year") != null ? string(in, "expiration_year") : decrypted(string(in, "encrypted_expiration_year"));
-            if (digits.length() < 12 || month == null || year == null) {
+            if (digits.length() < 12 || month == null || year == null
+                    || !month.matches("(0?[1-9]|1[0-2])") || !year.matches("\\d{4}")) {
                 return Response.error(422, "credit_card", "number", "Card number or expiration is invalid.");
+            }
+            // A card whose expiration month has passed is refused, as a billing service would.
+            if (java.time.YearMonth.of(Integer.parseInt(year), Integer.parseInt(month)).isBefore(java.time.YearMonth.now())) {
+                return Response.error(422, "credit_card", "expiration_year", "This card has expired.");
             }
             JsonObject card = new JsonObject();
             card.addProperty("id", nextId());
@@ -910,6 +915,9 @@ public final class BackendServer {
             JsonObject metadata = new JsonObject();
             metadata.add("last_4", promoted.get("last_4"));
             metadata.add("type", promoted.get("type"));
+            metadata.add("issuer", promoted.get("type"));
+            metadata.addProperty("expiration_month", Integer.parseInt(promoted.get("expiration_month").getAsString()));
+            metadata.addProperty("expiration_year", Integer.parseInt(promoted.get("expiration_year").getAsString()));
             method.add("metadata", metadata);
             // How the card is billed follows the user's payment preference (preload = wallet balance with auto reload).
             JsonObject pref = wallet.paymentPreference;
@@ -917,8 +925,11 @@ public final class BackendServer {
             method.addProperty("payment_preference_type", preload ? "preload" : "instant_billing");
             method.addProperty("force_two_touch_in_store", pref != null && pref.has("force_two_touch_in_store") && pref.get("force_two_touch_in_store").getAsBoolean());
             if (preload) {
-                method.add("preload_reload_threshold_amount", pref.get("preload_reload_threshold_amount"));
-                method.add("preload_value_amount", pref.get("preload_value_amount"));
+                // Amounts the preference leaves out are those the payment options summary offers.
+                JsonElement threshold = pref.get("preload_reload_threshold_amount");
+                JsonElement value = pref.get("preload_value_amount");
+                method.add("preload_reload_threshold_amount", threshold == null || threshold.isJsonNull() ? new JsonPrimitive(500) : threshold);
+                method.add("preload_value_amount", value == null || value.isJsonNull() ? new JsonPrimitive(2500) : value);
             }
             return Response.ok(wrap("payment_method", method));
         });
@@ -933,8 +944,8 @@ public final class BackendServer {
             summary.addProperty("multi_merchant_app", false);
             summary.add("options", array(new com.google.gson.JsonPrimitive("instant_billing"), new com.google.gson.JsonPrimitive("preload")));
             summary.addProperty("preload_balance_amount", pref != null && pref.has("preload_balance_amount") ? pref.get("preload_balance_amount").getAsLong() : 0);
-            summary.addProperty("preload_reload_threshold_amount", pref != null && pref.has("preload_reload_threshold_amount") ? pref.get("preload_reload_threshold_amount").getAsLong() : 500);
-            summary.addProperty("preload_value_amount", pref != null && pref.has("preload_value_amount") ? pref.get("preload_value_amount").getAsLong() : 2500);
+            summary.addProperty("preload_reload_threshold_amount", pref != null && pref.has("preload_reload_threshold_amount") && !pref.get("preload_reload_threshold_amount").isJsonNull() ? pref.get("preload_reload_threshold_amount").getAsLong() : 500);
+            summary.addProperty("preload_value_amount", pref != null && pref.has("preload_value_amount") && !pref.get("preload_value_amount").isJsonNull() ? pref.get("preload_value_amount").getAsLong() : 2500);
             return Response.ok(wrap("payment_options_summary", summary));
         });
         authed("PUT", "apps/payment_preference", (req, account, wallet) -> {
@@ -1527,7 +1538,7 @@ public final class BackendServer {
 
         // Claims a campaign by its code; each user claims a code once.
         AuthedHandler claimByCode = (req, account, wallet) -> {
-            // A campaign link (levelup_app_url_scheme://campaign/CODE, kept whole) claims its code.
+            // A scanned or linked code may be a link (firedpie://campaign/CODE): its last segment is the code.
             String code = req.pathParams.get("code");
             Long campaignId = claimCodes.get(code.substring(code.lastIndexOf('/') + 1).toUpperCase());
             JsonObject campaign = campaignId == null ? null : campaigns.get(campaignId);

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,14 +40,14 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The start command (see README): starts the app from the manifest's launcher activity, follows each
- * activity it starts (a finished one goes back to the one below, with its result), plays the steps given in -Dsteps (click:ID, longclick:ID, type:ID=TEXT, menu:ID (picks the
+ * activity it starts (a finished one goes back to the one below, with its result), plays the steps given in -Dsteps (click:ID, longclick:ID, type:ID=TEXT (a number picker: its value), menu:ID (picks the
  * options-menu item), text:TEXT (clicks the shown text, e.g. a list row), open:URI (a link opened, as from
  * another app), done:ID (the keyboard's done key in a field), scroll:ID=N (a list
  * shows its item N, another view scrolls N pixels), pick:SHOWN=ITEM (the drop-down showing SHOWN picks ITEM), allow (the
  * permissions the screen asked for are granted, as a user's Allow), back, separated by ';'; an android:NAME id
  * is the framework's; -Dlocation=LAT,LNG gives the device's location to Robolectric's location manager)
  * on the screen shown, and saves a PNG of each screen in -Dscreens (default target/screens), at most
- * -DmaxScreens (default 40).
+ * -DmaxScreens (default 90).
  * Not part of the test run: surefire runs it only when named with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -93,7 +94,7 @@ public class StartApp {
                 }
             }
             next = pending.poll();
-            if (shown > Integer.getInteger("maxScreens", 40)) break;
+            if (shown > Integer.getInteger("maxScreens", 90)) break;
         }
         System.out.println("screens saved in " + screens.getAbsolutePath());
     }
@@ -198,6 +199,7 @@ public class StartApp {
         else if (verb.equals("done")) ((TextView) view).onEditorAction(EditorInfo.IME_ACTION_DONE);
         else if (verb.equals("pick")) pick(view, rest.substring(rest.indexOf('=') + 1));
         else if (verb.equals("scroll")) scroll(view, Integer.parseInt(rest.substring(rest.indexOf('=') + 1)));
+        else if (view instanceof NumberPicker) ((NumberPicker) view).setValue(Integer.parseInt(rest.substring(rest.indexOf('=') + 1)));
         else ((TextView) view).setText(rest.substring(rest.indexOf('=') + 1));
     }
 
@@ -208,12 +210,14 @@ public class StartApp {
         else view.scrollTo(0, n);
     }
 
-    /** The drop-down showing the view picks the item whose text is the given one. */
+    /** The drop-down showing the view picks the item whose text (or the text its row shows) is the given one. */
     private static void pick(View view, String item) {
         while (!(view instanceof AdapterView)) view = (View) view.getParent();
         AdapterView<?> list = (AdapterView<?>) view;
         for (int i = 0; i < list.getCount(); i++) {
-            if (item.equals(String.valueOf(list.getItemAtPosition(i)))) list.setSelection(i);
+            View shown = list.getAdapter().getView(i, null, list);
+            if (item.equals(String.valueOf(list.getItemAtPosition(i)))
+                    || shown instanceof TextView && item.contentEquals(((TextView) shown).getText())) list.setSelection(i);
         }
     }
 
