@@ -74,10 +74,10 @@ public final class SettingsMapper implements ParsingMapper<ProfileState, Setting
                 }
                 List<ListItem> rows = new ArrayList<>();
                 for (Pair<String, Boolean> row : rowsOf(section.getFirst())) {
-                    NavigationFlow flow = flowOf(row.getFirst());
+                    NavigationEvent event = eventOf(row.getFirst());
                     int text = textOf(row.getFirst());
-                    if (row.getSecond() && flow != null && text != 0) {
-                        rows.add(row(row.getFirst(), text, flow));
+                    if (row.getSecond() && event != null && text != 0) {
+                        rows.add(row(row.getFirst(), text, event));
                     }
                 }
                 if (rows.isEmpty()) {
@@ -98,8 +98,12 @@ public final class SettingsMapper implements ParsingMapper<ProfileState, Setting
     }
 
     private static TableRowItem row(String key, int text, NavigationFlow flow) {
+        return row(key, text, new NavigationEvent.Custom(flow));
+    }
+
+    private static TableRowItem row(String key, int text, NavigationEvent event) {
         // Mask 12270 keeps the action, the sameness key and the text; every other field defaults.
-        return new TableRowItem(new NavigationEvent.Custom(flow), null, false, null, key, null, false, false, false, false, false, false, text(text), null, 12270);
+        return new TableRowItem(event, null, false, null, key, null, false, false, false, false, false, false, text(text), null, 12270);
     }
 
     private static FlexText text(int resource) {
@@ -158,15 +162,32 @@ public final class SettingsMapper implements ParsingMapper<ProfileState, Setting
                 return R.string.levelup_settings_item_terms;
             case "privacy_policy":
                 return R.string.levelup_settings_item_privacy_policy;
+            case "scan":
+                return R.string.levelup_title_scan;
+            case "assimilation":
+                return R.string.levelup_setting_assimilation;
             default:
                 return 0;
         }
     }
 
     /**
-     * The flow each row starts (through NavigationEvent.Custom); null for items with no flow in
-     * this app, which are left out.
+     * The event each row sends: the scanner and the legacy points' claim go through their own
+     * events of the settings' NavigationEventHandler, the others start their flow (through
+     * NavigationEvent.Custom); null for items with no flow in this app, which are left out.
      */
+    private static NavigationEvent eventOf(String item) {
+        switch (item) {
+            case "scan":
+                return NavigationEvent.Profile.INSTANCE;
+            case "assimilation":
+                return NavigationEvent.Help.INSTANCE;
+            default:
+                NavigationFlow flow = flowOf(item);
+                return flow == null ? null : new NavigationEvent.Custom(flow);
+        }
+    }
+
     private static NavigationFlow flowOf(String item) {
         switch (item) {
             case "refer_a_friend":

@@ -61,6 +61,8 @@ public class StartApp {
     @Test
     public void run() throws Exception {
         screens.mkdirs();
+        // A sound (the scanner's beep) plays as on a device: Robolectric's player knows no media by itself.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(200, 0));
         Application app = RuntimeEnvironment.getApplication();
         if (!System.getProperty("location", "").isEmpty()) {
             String[] latLng = System.getProperty("location").split(",");

@@ -43,18 +43,25 @@ public class SettingsTest {
         GlobalContext.INSTANCE.stop();
     }
 
+    /** The row showing the text, the list scrolled down to it as a user scrolls. */
     private static View rowWithText(RecyclerView list, int textId, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView view = list.getChildAt(i).findViewById(textId);
-            if (view != null && text.contentEquals(view.getText())) {
-                return list.getChildAt(i);
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView view = list.getChildAt(i).findViewById(textId);
+                if (view != null && text.contentEquals(view.getText())) {
+                    return list.getChildAt(i);
+                }
             }
+            list.scrollToPosition(position);
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
         }
         return null;
     }
 
-    @Test
-    public void theListShowsTheUserAndPaymentMethodsOpensTheWallet() throws Exception {
+    /** The settings screen of a signed-in Ann Lee, once its list shows her. */
+    private SettingsActivity openSettings() throws Exception {
         JsonObject fields = new JsonObject();
         fields.addProperty("first_name", "Ann");
         fields.addProperty("last_name", "Lee");
@@ -72,14 +79,30 @@ public class SettingsTest {
             Thread.sleep(20);
         }
         assertNotNull(rowWithText(list, R.id.primary, "Ann Lee"));
+        return activity;
+    }
 
-        View payment = rowWithText(list, R.id.text, "Payment methods");
-        assertNotNull(payment);
-        payment.findViewById(R.id.item_click).performClick();
+    /** The action of the screen that a tap on the row showing the text starts. */
+    private String actionOfRow(SettingsActivity activity, String text) {
+        View row = rowWithText(activity.findViewById(R.id.levelup_settings_recycler_view), R.id.text, text);
+        assertNotNull(text, row);
+        row.findViewById(R.id.item_click).performClick();
         ShadowLooper.idleMainLooper();
-
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(app.getPackageName() + ".intent.action.WALLET", next.getAction());
+        assertNotNull(text, next);
+        return next.getAction();
+    }
+
+    @Test
+    public void theListShowsTheUserAndPaymentMethodsOpensTheWallet() throws Exception {
+        assertEquals(app.getPackageName() + ".intent.action.WALLET", actionOfRow(openSettings(), "Payment methods"));
+    }
+
+    /** The scanner and the legacy points' claim have no flow of their own: their rows send the handler's events. */
+    @Test
+    public void theScanAndBringYourPointsRowsOpenTheScannerAndTheLegacyClaim() throws Exception {
+        SettingsActivity activity = openSettings();
+        assertEquals(app.getString(R.string.levelup_activity_scan), actionOfRow(activity, "Scan"));
+        assertEquals(app.getString(R.string.levelup_activity_assimilation), actionOfRow(activity, "Bring your points"));
     }
 }
