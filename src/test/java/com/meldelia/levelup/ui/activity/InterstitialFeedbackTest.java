@@ -77,7 +77,7 @@ public class InterstitialFeedbackTest {
         JsonObject interstitial = new JsonObject();
         interstitial.addProperty("type", "feedback");
         interstitial.addProperty("title", "Tell us");
-        interstitial.addProperty("callout_text", "How did we do?");
+        interstitial.addProperty("callout_text", "Tell us about your pie");
         interstitial.addProperty("description_html", "");
         interstitial.add("action", action);
         order.add("interstitial", interstitial);
@@ -97,6 +97,7 @@ public class InterstitialFeedbackTest {
         InterstitialActivity activity = Robolectric.buildActivity(InterstitialActivity.class, shown[0]).setup().get();
         ShadowLooper.idleMainLooper();
         View content = activity.findViewById(R.id.levelup_activity_content);
+        assertEquals("Tell us about your pie", activity.getTitle().toString());
         assertEquals("How was your pie?", ((TextView) content.findViewById(R.id.levelup_question_prompt)).getText().toString());
         ((RatingBar) content.findViewById(R.id.levelup_rating_bar)).setRating(4);
         ((EditText) content.findViewById(R.id.levelup_optional_comments)).setText("Crispy crust");
