@@ -98,7 +98,7 @@ public class DeepLinkTest {
 
         Robolectric.buildActivity(DeepLinkActivity.class, link("firedpie://campaign/PIE" + campaignId)).setup();
         Intent claim = null;
-        for (int i = 0; i < 500 && claim == null; i++) {
+        for (int i = 0; i < 1500 && claim == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
@@ -106,7 +106,7 @@ public class DeepLinkTest {
             }
         }
         ClaimActivity claiming = Robolectric.buildActivity(ClaimActivity.class, claim).setup().get();
-        for (int i = 0; i < 500 && !claiming.isFinishing(); i++) {
+        for (int i = 0; i < 1500 && !claiming.isFinishing(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }

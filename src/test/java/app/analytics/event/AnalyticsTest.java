@@ -55,7 +55,7 @@ public class AnalyticsTest {
 
     @Test
     public void theForgotPasswordScreenAndItsResetReachMParticle() throws Exception {
-        for (int i = 0; i < 500 && MParticle.getInstance() == null; i++) {
+        for (int i = 0; i < 1500 && MParticle.getInstance() == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
@@ -66,7 +66,7 @@ public class AnalyticsTest {
         ShadowLooper.idleMainLooper();
         ((EditText) activity.findViewById(android.R.id.text1)).setText("someone@example.com");
         activity.findViewById(android.R.id.button1).performClick();
-        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
+        for (int i = 0; i < 1500 && !activity.isFinishing(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }

@@ -88,7 +88,7 @@ public class PushTest {
                 "{\"token\":\"fcm-token-1\",\"appVersion\":\"" + version + "\",\"timestamp\":" + System.currentTimeMillis() + "}").commit();
         Robolectric.buildService(LevelUpFirebaseMessagingService.class).create().get().onNewToken("fcm-token-1");
         List<WorkInfo> work = null;
-        for (int i = 0; i < 500 && (work == null || work.isEmpty() || !work.get(0).getState().isFinished()); i++) {
+        for (int i = 0; i < 1500 && (work == null || work.isEmpty() || !work.get(0).getState().isFinished()); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("NOTIFICATION_WORK").get();

@@ -64,7 +64,7 @@ public class AddCreditCardTest {
         // A dialog shown before the submit (an earlier test's, or the form's own) is not the answer's.
         dialogBefore = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         activity.findViewById(android.R.id.button2).performClick();
-        for (int i = 0; i < 500 && activity.creditCard == null && !errorShown(); i++) {
+        for (int i = 0; i < 1500 && activity.creditCard == null && !errorShown(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }

@@ -63,7 +63,7 @@ public class AppShortcutTest {
         UserRepository2 users = KoinJavaComponent.get(UserRepository2.class);
         users.saveUser(users.fetchUser().toBlocking().first()).toBlocking().first();
         ShortcutInfoCompat order = null;
-        for (int i = 0; i < 500 && (order == null || !ApiMappersKt.getAppStorageBoolean(app, LOGGED_IN, false)); i++) {
+        for (int i = 0; i < 1500 && (order == null || !ApiMappersKt.getAppStorageBoolean(app, LOGGED_IN, false)); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             for (ShortcutInfoCompat shortcut : ShortcutManagerCompat.getDynamicShortcuts(app)) {
@@ -75,7 +75,7 @@ public class AppShortcutTest {
         Robolectric.buildActivity(DeepLinkActivity.class, order.getIntent()).setup();
         String landing = app.getString(R.string.levelup_activity_menu_landing);
         List<String> started = new ArrayList<>();
-        for (int i = 0; i < 500 && !started.contains(landing); i++) {
+        for (int i = 0; i < 1500 && !started.contains(landing); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {

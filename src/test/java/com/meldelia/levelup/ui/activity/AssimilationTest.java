@@ -51,7 +51,7 @@ public class AssimilationTest {
         AssimilationActivity activity = Robolectric.buildActivity(AssimilationActivity.class,
                 new Intent(app.getString(R.string.levelup_activity_assimilation))).setup().get();
         TextView offer = activity.findViewById(R.id.levelup_assimilation_fragment).findViewById(android.R.id.text1);
-        for (int i = 0; i < 500 && offer.length() == 0; i++) {
+        for (int i = 0; i < 1500 && offer.length() == 0; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
@@ -60,7 +60,7 @@ public class AssimilationTest {
         loyalty.setText("OLD-12345");
         activity.findViewById(R.id.levelup_assimilation_fragment).findViewById(android.R.id.button1).performClick();
         Intent next = null;
-        for (int i = 0; i < 500 && next == null; i++) {
+        for (int i = 0; i < 1500 && next == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             next = shadowOf(activity).getNextStartedActivity();

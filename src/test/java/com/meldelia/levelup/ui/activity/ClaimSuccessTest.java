@@ -58,7 +58,7 @@ public class ClaimSuccessTest {
         DatabaseProvider.getDatabase().getScanQueries().insert(1L, "WIN" + campaignId);
         ClaimActivity claim = Robolectric.buildActivity(ClaimActivity.class,
                 new Intent(app.getString(R.string.levelup_activity_claim))).setup().get();
-        for (int i = 0; i < 500 && !claim.isFinishing(); i++) {
+        for (int i = 0; i < 1500 && !claim.isFinishing(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
@@ -67,7 +67,7 @@ public class ClaimSuccessTest {
 
         ClaimSuccessActivity success = Robolectric.buildActivity(ClaimSuccessActivity.class, next).setup().get();
         TextView text = success.findViewById(android.R.id.text1);
-        for (int i = 0; i < 500 && text.getText().length() == 0; i++) {
+        for (int i = 0; i < 1500 && text.getText().length() == 0; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }

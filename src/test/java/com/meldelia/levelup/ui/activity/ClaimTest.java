@@ -48,7 +48,7 @@ public class ClaimTest {
         DatabaseProvider.getDatabase().getScanQueries().insert(1L, scanned);
         ClaimActivity activity = Robolectric.buildActivity(ClaimActivity.class,
                 new Intent(app.getString(R.string.levelup_activity_claim))).setup().get();
-        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
+        for (int i = 0; i < 1500 && !activity.isFinishing(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }

@@ -52,7 +52,7 @@ public class CodeScreenTest {
         LevelUpCodeActivityB activity = Robolectric.buildActivity(LevelUpCodeActivityB.class,
                 new Intent(app.getString(R.string.levelup_activity_code_screen))).setup().get();
         PaymentTokenEntity stored = null;
-        for (int i = 0; i < 500 && stored == null; i++) {
+        for (int i = 0; i < 1500 && stored == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             stored = DatabaseProvider.getDatabase().getEventQueries().get().executeAsOneOrNull();

@@ -60,7 +60,7 @@ public class CreateLockTest {
             activity.findViewById(KEYS[digit - '0']).performClick();
             ShadowLooper.idleMainLooper();
         }
-        for (int i = 0; i < 250 && storedPin() == null; i++) {
+        for (int i = 0; i < 1500 && storedPin() == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }

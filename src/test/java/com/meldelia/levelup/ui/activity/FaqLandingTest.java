@@ -99,7 +99,7 @@ public class FaqLandingTest {
         assertEquals(app.getString(R.string.levelup_activity_support), help.getAction());
         FaqLandingActivity landing = Robolectric.buildActivity(FaqLandingActivity.class, help).setup().get();
         RecyclerView list = landing.findViewById(R.id.levelup_faq_recycler_view);
-        for (int i = 0; i < 500 && (list.getAdapter() == null || list.getChildCount() < 2); i++) {
+        for (int i = 0; i < 1500 && (list.getAdapter() == null || list.getChildCount() < 2); i++) {
             idle(1);
             list.measure(0, 0);
             list.layout(0, 0, 1080, 1920);

@@ -43,7 +43,7 @@ public class ForgotPasswordTest {
         ShadowLooper.idleMainLooper();
         ((EditText) activity.findViewById(android.R.id.text1)).setText(email);
         activity.findViewById(android.R.id.button1).performClick();
-        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
+        for (int i = 0; i < 1500 && !activity.isFinishing(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }

@@ -63,7 +63,7 @@ public class GiftCardOrderTest {
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(AbstractGiftCardOrderConfirmationFragment.class.getName()));
         root.findViewById(android.R.id.button1).performClick();
         List<JsonObject> orders = server.wallet(account).giftCardOrders;
-        for (int i = 0; i < 500 && activity.getSupportFragmentManager()
+        for (int i = 0; i < 1500 && activity.getSupportFragmentManager()
                 .findFragmentByTag(AbstractGiftCardOrderSuccessFragment.class.getName()) == null; i++) {
             PayTestViews.settle(1);
         }

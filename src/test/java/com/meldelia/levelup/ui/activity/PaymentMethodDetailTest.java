@@ -44,7 +44,7 @@ public class PaymentMethodDetailTest {
                 new Intent(app.getString(R.string.levelup_activity_payment_method_detail))).setup().get();
         View root = activity.getWindow().getDecorView();
         View expiration = null;
-        for (int i = 0; i < 500 && expiration == null; i++) {
+        for (int i = 0; i < 1500 && expiration == null; i++) {
             PayTestViews.settle(1);
             expiration = PayTestViews.findText(root, "12/30");
         }

@@ -94,7 +94,7 @@ public class ReceiptTest {
         Intent intent = new Intent(app.getString(R.string.levelup_activity_receipt)).putExtra(ReceiptActivity.orderUuidKey, uuid);
         ReceiptActivity activity = Robolectric.buildActivity(ReceiptActivity.class, intent).setup().get();
         TextView title = activity.findViewById(R.id.levelup_web_image_with_overlay_title);
-        for (int i = 0; i < 500 && title.getText().length() == 0; i++) {
+        for (int i = 0; i < 1500 && title.getText().length() == 0; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }

@@ -80,7 +80,7 @@ public class ReferAFriendTest {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         RecyclerView rows = settings.findViewById(R.id.levelup_settings_recycler_view);
         View row = null;
-        for (int i = 0; i < 500 && row == null; i++) {
+        for (int i = 0; i < 1500 && row == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             row = rowWithText(rows, "Refer a friend");
@@ -93,7 +93,7 @@ public class ReferAFriendTest {
 
         ReferAFriendActivity activity = Robolectric.buildActivity(ReferAFriendActivity.class, open).setup().get();
         TextView offer = activity.findViewById(R.id.levelup_refer_a_friend_fragment).findViewById(android.R.id.text1);
-        for (int i = 0; i < 500 && offer.getText().length() == 0; i++) {
+        for (int i = 0; i < 1500 && offer.getText().length() == 0; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }

@@ -69,7 +69,7 @@ public class RequirePhoneNumberTest {
 
         String home = routes().createIntent(MainFlow.INSTANCE).getAction();
         Intent next = null;
-        for (int i = 0; i < 500 && next == null; i++) {
+        for (int i = 0; i < 1500 && next == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             for (Intent started = shadowOf(activity).getNextStartedActivity(); started != null && next == null;

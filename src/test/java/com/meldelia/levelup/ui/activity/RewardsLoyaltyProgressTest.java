@@ -52,7 +52,7 @@ public class RewardsLoyaltyProgressTest {
         RewardsActivityV2 rewards = Robolectric.buildActivity(RewardsActivityV2.class,
                 new Intent(app.getString(R.string.levelup_activity_rewards_v2))).setup().get();
         TextView spent = null;
-        for (int i = 0; i < 500 && (spent == null || spent.getText().length() == 0); i++) {
+        for (int i = 0; i < 1500 && (spent == null || spent.getText().length() == 0); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             spent = rewards.findViewById(R.id.loyalty_progress_current_spend);

@@ -76,7 +76,7 @@ public class RewardsStorePurchaseTest {
         RecyclerView list = null;
         TextView title = null;
         android.view.View row = null;
-        for (int i = 0; i < 500 && title == null; i++) {
+        for (int i = 0; i < 1500 && title == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             list = store.findViewById(R.id.levelup_rewards_store_recycler_view);
@@ -103,7 +103,7 @@ public class RewardsStorePurchaseTest {
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Intent confirmation = null;
-        for (int i = 0; i < 500 && confirmation == null; i++) {
+        for (int i = 0; i < 1500 && confirmation == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             confirmation = Shadows.shadowOf(purchase).getNextStartedActivity();

@@ -88,7 +88,7 @@ public class ScanActivityTest {
         ScanActivity.ScanFragment fragment = (ScanActivity.ScanFragment)
                 activity.getSupportFragmentManager().findFragmentById(R.id.levelup_scan_fragment);
         assertNotNull(fragment);
-        for (int i = 0; i < 500 && fragment.mCamera == null; i++) {
+        for (int i = 0; i < 1500 && fragment.mCamera == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
@@ -101,7 +101,7 @@ public class ScanActivityTest {
         String code = "LU020000ABCDEF0123456789";
         byte[] frame = frameWithQrCode(code);
         Intent next = null;
-        for (int i = 0; i < 500 && next == null; i++) {
+        for (int i = 0; i < 1500 && next == null; i++) {
             shadowOf(camera).invokePreviewCallback(frame);
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);

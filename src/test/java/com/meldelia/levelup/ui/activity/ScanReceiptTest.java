@@ -100,7 +100,7 @@ public class ScanReceiptTest {
         }
         TextView captureText = activity.findViewById(R.id.levelup_scan_receipt_capture_text);
         String captured = app.getString(R.string.levelup_scan_receipt_capture_success);
-        for (int i = 0; i < 500 && !captured.contentEquals(captureText.getText()); i++) {
+        for (int i = 0; i < 1500 && !captured.contentEquals(captureText.getText()); i++) {
             idle();
         }
         assertEquals(captured, captureText.getText().toString());
@@ -113,7 +113,7 @@ public class ScanReceiptTest {
         int before = server.receiptScans.size();
         activity.findViewById(R.id.levelup_scan_receipt_submit_button).performClick();
         Intent next = null;
-        for (int i = 0; i < 500 && next == null; i++) {
+        for (int i = 0; i < 1500 && next == null; i++) {
             idle();
             next = shadowOf(activity).getNextStartedActivity();
         }

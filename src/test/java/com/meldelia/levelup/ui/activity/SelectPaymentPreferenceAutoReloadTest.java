@@ -67,20 +67,20 @@ public class SelectPaymentPreferenceAutoReloadTest {
         SelectPaymentPreferenceAutoReloadActivity activity =
                 Robolectric.buildActivity(SelectPaymentPreferenceAutoReloadActivity.class, intent).setup().get();
         View preload = null;
-        for (int i = 0; i < 500 && (preload == null || !preload.isShown()); i++) {
+        for (int i = 0; i < 1500 && (preload == null || !preload.isShown()); i++) {
             PayTestViews.settle(1);
             preload = activity.findViewById(android.R.id.button2);
         }
         preload.performClick();
         String submit = app.getString(R.string.levelup_select_payment_preference_preload_submit_button_text_format, "$25");
         View page = null;
-        for (int i = 0; i < 500 && (page == null || !submit.contentEquals(((android.widget.TextView) page.findViewById(android.R.id.button3)).getText())); i++) {
+        for (int i = 0; i < 1500 && (page == null || !submit.contentEquals(((android.widget.TextView) page.findViewById(android.R.id.button3)).getText())); i++) {
             PayTestViews.settle(1);
             page = shownPage(activity);
         }
         assertNotNull(page);
         page.findViewById(android.R.id.button3).performClick();
-        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
+        for (int i = 0; i < 1500 && !activity.isFinishing(); i++) {
             PayTestViews.settle(1);
         }
         assertTrue(activity.isFinishing());

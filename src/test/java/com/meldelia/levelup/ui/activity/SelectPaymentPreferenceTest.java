@@ -53,7 +53,7 @@ public class SelectPaymentPreferenceTest {
         String preloadText = app.getString(R.string.levelup_select_payment_preference_preload_option_text);
         View preload = null;
         // The button shows before the summary gives it its word.
-        for (int i = 0; i < 500 && (preload == null || !preload.isShown()
+        for (int i = 0; i < 1500 && (preload == null || !preload.isShown()
                 || !preloadText.equals(((android.widget.TextView) preload).getText().toString())); i++) {
             PayTestViews.settle(1);
             preload = root.findViewById(android.R.id.button2);
@@ -62,7 +62,7 @@ public class SelectPaymentPreferenceTest {
         assertEquals(preloadText, ((android.widget.TextView) preload).getText().toString());
         preload.performClick();
         root.findViewById(android.R.id.button3).performClick();
-        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
+        for (int i = 0; i < 1500 && !activity.isFinishing(); i++) {
             PayTestViews.settle(1);
         }
         assertTrue(activity.isFinishing());

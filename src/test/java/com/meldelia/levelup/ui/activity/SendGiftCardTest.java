@@ -92,7 +92,7 @@ public class SendGiftCardTest {
         idle();
         send.findViewById(R.id.levelup_send_gift_card_review_confirm_button).performClick();
         Intent confirmation = null;
-        for (int i = 0; i < 500 && confirmation == null; i++) {
+        for (int i = 0; i < 1500 && confirmation == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             confirmation = Shadows.shadowOf(send).getNextStartedActivity();

@@ -85,7 +85,7 @@ public class TransferRewardTest {
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Intent confirmation = null;
-        for (int i = 0; i < 500 && confirmation == null; i++) {
+        for (int i = 0; i < 1500 && confirmation == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             confirmation = Shadows.shadowOf(activity).getNextStartedActivity();

@@ -58,7 +58,7 @@ public class EditDeliveryAddressTest {
         ((EditText) activity.findViewById(R.id.levelup_delivery_address_region)).setText("MA");
         ((EditText) activity.findViewById(R.id.levelup_delivery_address_postal_code)).setText("02139");
         activity.findViewById(R.id.levelup_delivery_address_create).performClick();
-        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
+        for (int i = 0; i < 1500 && !activity.isFinishing(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }

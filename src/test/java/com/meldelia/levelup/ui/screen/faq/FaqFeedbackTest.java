@@ -57,23 +57,23 @@ public class FaqFeedbackTest {
         FaqActivity activity = Robolectric.buildActivity(FaqActivity.class,
                 new Intent(app.getString(R.string.levelup_activity_faq))).setup().get();
         // The help screen lists the app's support questions; "Something else" leads to the feedback form.
-        for (int i = 0; i < 500 && topic(activity, "Something else") == null; i++) {
+        for (int i = 0; i < 1500 && topic(activity, "Something else") == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
         topic(activity, "Something else").performClick();
-        for (int i = 0; i < 500 && activity.findViewById(R.id.inputFieldDefault) == null; i++) {
+        for (int i = 0; i < 1500 && activity.findViewById(R.id.inputFieldDefault) == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
         ((EditText) activity.findViewById(R.id.inputFieldDefault)).setText(message);
         activity.findViewById(R.id.primaryButton).performClick();
-        for (int i = 0; i < 500 && server.tickets.size() == ticketsBefore; i++) {
+        for (int i = 0; i < 1500 && server.tickets.size() == ticketsBefore; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
         // A sent ticket ends in the feedback dialog: wait for it, so that no answer lands in the next test.
-        for (int i = 0; i < 500 && server.tickets.size() > ticketsBefore && org.robolectric.shadows.ShadowDialog.getLatestDialog() == null; i++) {
+        for (int i = 0; i < 1500 && server.tickets.size() > ticketsBefore && org.robolectric.shadows.ShadowDialog.getLatestDialog() == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }

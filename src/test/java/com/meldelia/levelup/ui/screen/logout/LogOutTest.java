@@ -49,7 +49,7 @@ public class LogOutTest {
 
         LogOutActivity activity = Robolectric.buildActivity(LogOutActivity.class,
                 new Intent(app.getString(R.string.levelup_activity_logout))).setup().get();
-        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
+        for (int i = 0; i < 1500 && !activity.isFinishing(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }

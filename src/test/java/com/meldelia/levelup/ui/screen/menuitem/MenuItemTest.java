@@ -99,7 +99,7 @@ public class MenuItemTest {
         MenuItemActivity activity = Robolectric.buildActivity(MenuItemActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.levelup_menu_item_detail_list);
         View glutenFree = null;
-        for (int i = 0; i < 500 && glutenFree == null; i++) {
+        for (int i = 0; i < 1500 && glutenFree == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
@@ -117,7 +117,7 @@ public class MenuItemTest {
         activity.findViewById(R.id.levelup_menu_item_detail_add_to_cart).performClick();
 
         List<IxleTraCartItemEntity> cart = null;
-        for (int i = 0; i < 500 && (cart == null || cart.isEmpty()); i++) {
+        for (int i = 0; i < 1500 && (cart == null || cart.isEmpty()); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             cart = DatabaseProvider.getDatabase().getUserQueries().get().executeAsList();

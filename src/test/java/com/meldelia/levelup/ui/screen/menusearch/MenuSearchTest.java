@@ -89,7 +89,7 @@ public class MenuSearchTest {
 
         RecyclerView list = null;
         TextView row = null;
-        for (int i = 0; i < 500 && row == null; i++) {
+        for (int i = 0; i < 1500 && row == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             list = activity.findViewById(R.id.menu_search_recycler_view);

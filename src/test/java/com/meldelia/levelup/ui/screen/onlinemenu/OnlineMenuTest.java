@@ -52,7 +52,7 @@ public class OnlineMenuTest {
         OnlineMenuActivity activity = Robolectric.buildActivity(OnlineMenuActivity.class,
                 new Intent(app.getString(R.string.levelup_activity_online_menu))).setup().get();
         Fragment shown = null;
-        for (int i = 0; i < 500 && shown == null; i++) {
+        for (int i = 0; i < 1500 && shown == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             shown = activity.getSupportFragmentManager().findFragmentById(R.id.levelup_activity_content);

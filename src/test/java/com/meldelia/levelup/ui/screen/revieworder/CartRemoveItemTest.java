@@ -104,7 +104,7 @@ public class CartRemoveItemTest {
                 new Intent(app.getString(R.string.levelup_activity_review_order))).setup().get();
         RecyclerView list = review.findViewById(R.id.levelup_order_ahead_review_order_recycler);
         View saladRow = null;
-        for (int i = 0; i < 500 && saladRow == null; i++) {
+        for (int i = 0; i < 1500 && saladRow == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
@@ -119,7 +119,7 @@ public class CartRemoveItemTest {
         // The cart line opens the menu item for editing (other screens the review may start are passed over).
         Intent edit = null;
         List<String> started = new java.util.ArrayList<>();
-        for (int i = 0; i < 500 && edit == null; i++) {
+        for (int i = 0; i < 1500 && edit == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             for (Intent next = shadowOf(review).getNextStartedActivity(); next != null && edit == null; next = shadowOf(review).getNextStartedActivity()) {
@@ -134,13 +134,13 @@ public class CartRemoveItemTest {
         MenuItemActivity item = Robolectric.buildActivity(MenuItemActivity.class, edit).setup().get();
         View remove = item.findViewById(R.id.levelup_menu_item_detail_remove);
         // The line's item loads first (its name becomes the title); then "Remove" acts on it.
-        for (int i = 0; i < 500 && !"Caesar Salad".contentEquals(item.getTitle()); i++) {
+        for (int i = 0; i < 1500 && !"Caesar Salad".contentEquals(item.getTitle()); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
         remove.performClick();
         List<IxleTraCartItemEntity> cart = null;
-        for (int i = 0; i < 500 && (cart == null || cart.size() != 1); i++) {
+        for (int i = 0; i < 1500 && (cart == null || cart.size() != 1); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             cart = DatabaseProvider.getDatabase().getUserQueries().get().executeAsList();

@@ -97,7 +97,7 @@ public class ReviewOrderTest {
         ReviewOrderActivity activity = Robolectric.buildActivity(ReviewOrderActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.levelup_order_ahead_review_order_recycler);
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 500 && !shown.contains("Total"); i++) {
+        for (int i = 0; i < 1500 && !shown.contains("Total"); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));

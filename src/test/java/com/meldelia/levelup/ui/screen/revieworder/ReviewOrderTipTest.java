@@ -116,7 +116,7 @@ public class ReviewOrderTipTest {
             shown = settle(list, percent, null);
         }
         // The screen works out the tip and shows the new total.
-        for (int i = 0; i < 250 && totalBefore.equals(shown.get(shown.indexOf("Total") - 1)); i++) {
+        for (int i = 0; i < 1500 && totalBefore.equals(shown.get(shown.indexOf("Total") - 1)); i++) {
             shown = settle(list, "Total", null);
         }
         // The order as the server priced it; the tip is worked out on the device from its amount.

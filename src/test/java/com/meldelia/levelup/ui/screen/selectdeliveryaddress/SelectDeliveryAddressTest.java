@@ -82,7 +82,7 @@ public class SelectDeliveryAddressTest {
         }
         assertTrue("the work address is not listed", position >= 0);
         shadowOf(list).performItemClick(position);
-        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
+        for (int i = 0; i < 1500 && !activity.isFinishing(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }

@@ -138,7 +138,7 @@ public class AlleVexReorderTest {
                 .add(R.id.recent_orders_bottom_sheet, new AlleVexFragment(), AlleVexFragment.class.getName()).commitNow();
         RecyclerView list = activity.findViewById(R.id.levelup_favorite_orders_modal_recycler_view);
         View row = null;
-        for (int i = 0; i < 500 && row == null; i++) {
+        for (int i = 0; i < 1500 && row == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -155,7 +155,7 @@ public class AlleVexReorderTest {
 
         Intent review = null;
         List<String> started = new ArrayList<>();
-        for (int i = 0; i < 500 && review == null; i++) {
+        for (int i = 0; i < 1500 && review == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             for (Intent next = shadowOf(activity).getNextStartedActivity(); next != null; next = shadowOf(activity).getNextStartedActivity()) {

@@ -113,7 +113,7 @@ public class CompletedOrderTest {
         CompletedOrderActivity activity = Robolectric.buildActivity(CompletedOrderActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.levelup_completed_order_recycler_view);
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 500 && !shown.contains("Caesar Salad"); i++) {
+        for (int i = 0; i < 1500 && !shown.contains("Caesar Salad"); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));

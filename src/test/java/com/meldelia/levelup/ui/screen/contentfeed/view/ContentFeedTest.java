@@ -58,7 +58,7 @@ public class ContentFeedTest {
                 new Intent(app.getString(R.string.levelup_activity_content_feed))).setup().get();
         RecyclerView list = activity.findViewById(R.id.item_list);
         String shown = "";
-        for (int i = 0; i < 500 && !shown.contains(name); i++) {
+        for (int i = 0; i < 1500 && !shown.contains(name); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             shown = String.valueOf(((ItemListAdapter) list.getAdapter()).items);

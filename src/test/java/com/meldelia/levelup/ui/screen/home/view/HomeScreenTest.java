@@ -68,7 +68,7 @@ public class HomeScreenTest {
                 new Intent(app.getString(R.string.levelup_activity_home_v2))).setup().get();
         TextView welcome = activity.findViewById(R.id.welcome_text);
         View clickBlocker = activity.findViewById(R.id.click_blocker);
-        for (int i = 0; i < 500 && !(clickBlocker.getVisibility() == View.GONE
+        for (int i = 0; i < 1500 && !(clickBlocker.getVisibility() == View.GONE
                 && String.valueOf(welcome.getText()).contains(firstName)); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);

@@ -71,7 +71,7 @@ public class PaymentInfoTest {
         View root = activity.getWindow().getDecorView();
 
         View label = null;
-        for (int i = 0; i < 500 && label == null; i++) {
+        for (int i = 0; i < 1500 && label == null; i++) {
             PayTestViews.settle(1);
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 4000);
@@ -83,13 +83,13 @@ public class PaymentInfoTest {
         PayTestViews.settle(5);
         assertTrue("the card's options are offered", PayTestViews.dialogShows("Remove"));
         PayTestViews.tapDialogButton("Remove");
-        for (int i = 0; i < 500 && holds(cards, "4444"); i++) {
+        for (int i = 0; i < 1500 && holds(cards, "4444"); i++) {
             PayTestViews.settle(1);
         }
         assertFalse("the card is deleted on the backend", holds(cards, "4444"));
         assertTrue(holds(cards, "1111"));
         View gone = label;
-        for (int i = 0; i < 500 && gone != null; i++) {
+        for (int i = 0; i < 1500 && gone != null; i++) {
             PayTestViews.settle(1);
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 4000);

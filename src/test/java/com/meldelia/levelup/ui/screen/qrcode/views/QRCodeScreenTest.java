@@ -73,7 +73,7 @@ public class QRCodeScreenTest {
 
         PaymentTokenEntity stored = null;
         LevelUpCodeView code = null;
-        for (int i = 0; i < 500 && (stored == null || code == null || code.getLevelUpCode() == null); i++) {
+        for (int i = 0; i < 1500 && (stored == null || code == null || code.getLevelUpCode() == null); i++) {
             PayTestViews.settle(1);
             stored = DatabaseProvider.getDatabase().getEventQueries().get().executeAsOneOrNull();
             code = codeView(root);

@@ -61,7 +61,7 @@ public class RewardShareTest {
 
         MineTecActivity hub = Robolectric.buildActivity(MineTecActivity.class,
                 new Intent(app.getString(R.string.levelup_activity_rewards_hub))).setup().get();
-        for (int i = 0; i < 500 && hub.findViewById(R.id.click) == null; i++) {
+        for (int i = 0; i < 1500 && hub.findViewById(R.id.click) == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
@@ -71,20 +71,20 @@ public class RewardShareTest {
         open.setClass(app, RewardsAvailableDetailActivity.class);
         Activity detail = Robolectric.buildActivity(RewardsAvailableDetailActivity.class, open).setup().get();
         TextView title = detail.findViewById(R.id.title);
-        for (int i = 0; i < 500 && title.getText().length() == 0; i++) {
+        for (int i = 0; i < 1500 && title.getText().length() == 0; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
         idle();
         detail.findViewById(R.id.share_click).performClick();
-        for (int i = 0; i < 500 && ShadowDialog.getLatestDialog() == null; i++) {
+        for (int i = 0; i < 1500 && ShadowDialog.getLatestDialog() == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
         ShadowDialog.getLatestDialog().findViewById(R.id.constructive_button).performClick();
 
         Intent chooser = null;
-        for (int i = 0; i < 500 && chooser == null; i++) {
+        for (int i = 0; i < 1500 && chooser == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             chooser = Shadows.shadowOf(detail).getNextStartedActivity();

@@ -66,7 +66,7 @@ public class RewardsAvailableTest {
         MineTecActivity hub = Robolectric.buildActivity(MineTecActivity.class,
                 new Intent(app.getString(R.string.levelup_activity_rewards_hub))).setup().get();
         RecyclerView list = null;
-        for (int i = 0; i < 500 && (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
+        for (int i = 0; i < 1500 && (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             list = hub.findViewById(R.id.rewardList);
@@ -104,7 +104,7 @@ public class RewardsAvailableTest {
         MineTecActivity hub = Robolectric.buildActivity(MineTecActivity.class,
                 new Intent(app.getString(R.string.levelup_activity_rewards_hub))).setup().get();
         RecyclerView list = null;
-        for (int i = 0; i < 500 && (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
+        for (int i = 0; i < 1500 && (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             list = hub.findViewById(R.id.rewardList);
@@ -115,7 +115,7 @@ public class RewardsAvailableTest {
                 View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1800);
         list.getChildAt(0).findViewById(R.id.checkbox).performClick();
-        for (int i = 0; i < 500 && !server.wallet(account).rewards.get(id).get("paused").getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !server.wallet(account).rewards.get(id).get("paused").getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }

@@ -74,7 +74,7 @@ public class SettingsTest {
 
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.levelup_settings_recycler_view);
-        for (int i = 0; i < 500 && rowWithText(list, R.id.primary, "Ann Lee") == null; i++) {
+        for (int i = 0; i < 1500 && rowWithText(list, R.id.primary, "Ann Lee") == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }

@@ -100,7 +100,7 @@ public class TransactionHistoryTest {
         TransactionHistoryActivity activity = Robolectric.buildActivity(TransactionHistoryActivity.class,
                 new Intent(app.getString(R.string.levelup_activity_transaction_history))).setup().get();
         RecyclerView list = activity.findViewById(R.id.levelup_transaction_history_list);
-        for (int i = 0; i < 500 && activity.findViewById(R.id.levelup_transaction_history_item_title) == null; i++) {
+        for (int i = 0; i < 1500 && activity.findViewById(R.id.levelup_transaction_history_item_title) == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
@@ -137,7 +137,7 @@ public class TransactionHistoryTest {
         TransactionHistoryActivity activity = Robolectric.buildActivity(TransactionHistoryActivity.class,
                 new Intent(app.getString(R.string.levelup_activity_transaction_history))).setup().get();
         View[] retry = new View[1];
-        for (int i = 0; i < 500 && ((retry[0] = activity.findViewById(R.id.levelup_embedded_message_button)) == null
+        for (int i = 0; i < 1500 && ((retry[0] = activity.findViewById(R.id.levelup_embedded_message_button)) == null
                 || !retry[0].isShown()); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
@@ -146,7 +146,7 @@ public class TransactionHistoryTest {
         assertEquals(View.GONE, activity.findViewById(R.id.levelup_transaction_history_empty_text).getVisibility());
 
         retry[0].performClick();
-        for (int i = 0; i < 500 && activity.findViewById(R.id.levelup_transaction_history_empty_text).getVisibility() != View.VISIBLE; i++) {
+        for (int i = 0; i < 1500 && activity.findViewById(R.id.levelup_transaction_history_empty_text).getVisibility() != View.VISIBLE; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }

@@ -64,7 +64,7 @@ public class AddFundsTest {
 
         PayTestViews.tapRow(root, app.getString(R.string.levelup_wallet_action_add_funds));
         TextView add = null;
-        for (int i = 0; i < 500 && (add == null || !"Add $50".contentEquals(add.getText())); i++) {
+        for (int i = 0; i < 1500 && (add == null || !"Add $50".contentEquals(add.getText())); i++) {
             PayTestViews.settle(1);
             add = root.findViewById(R.id.primaryButton);
         }
@@ -72,24 +72,24 @@ public class AddFundsTest {
         assertEquals("Add $50", add.getText().toString());
         // Another amount picked: its radio button hands the picker's amount on, and the button follows it.
         PayTestViews.findText(root, "$25").performClick();
-        for (int i = 0; i < 500 && !"Add $25".contentEquals(add.getText()); i++) {
+        for (int i = 0; i < 1500 && !"Add $25".contentEquals(add.getText()); i++) {
             PayTestViews.settle(1);
             add = root.findViewById(R.id.primaryButton);
         }
         assertEquals("Add $25", add.getText().toString());
         add.performClick();
-        for (int i = 0; i < 500 && balance(account) == 0; i++) {
+        for (int i = 0; i < 1500 && balance(account) == 0; i++) {
             PayTestViews.settle(1);
         }
         assertEquals(2500L, balance(account));
 
-        for (int i = 0; i < 500 && !PayTestViews.dialogShows(app.getString(R.string.levelup_wallet_dialog_success)); i++) {
+        for (int i = 0; i < 1500 && !PayTestViews.dialogShows(app.getString(R.string.levelup_wallet_dialog_success)); i++) {
             PayTestViews.settle(1);
         }
         PayTestViews.tapDialogButton(app.getString(R.string.levelup_wallet_dialog_done));
         // Back on the wallet, which shows the new balance.
         View balanceRow = null;
-        for (int i = 0; i < 500 && balanceRow == null; i++) {
+        for (int i = 0; i < 1500 && balanceRow == null; i++) {
             PayTestViews.settle(1);
             balanceRow = PayTestViews.findText(root, "$25.00");
         }

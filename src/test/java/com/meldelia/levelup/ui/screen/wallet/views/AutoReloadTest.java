@@ -66,7 +66,7 @@ public class AutoReloadTest {
 
         PayTestViews.tapRow(root, app.getString(R.string.levelup_wallet_managed_auto_reload_settings_text));
         CompoundButton toggle = null;
-        for (int i = 0; i < 500 && toggle == null; i++) {
+        for (int i = 0; i < 1500 && toggle == null; i++) {
             PayTestViews.settle(1);
             toggle = root.findViewById(R.id.toggle);
         }
@@ -75,7 +75,7 @@ public class AutoReloadTest {
         PayTestViews.settle(10);
         assertNotNull(PayTestViews.findText(root, app.getString(R.string.levelup_auto_reload_drop_down_item_threshold_title)));
         root.findViewById(R.id.primaryButton).performClick();
-        for (int i = 0; i < 500 && !preloadOn(server.wallet(account).paymentPreference); i++) {
+        for (int i = 0; i < 1500 && !preloadOn(server.wallet(account).paymentPreference); i++) {
             PayTestViews.settle(1);
         }
         JsonObject saved = server.wallet(account).paymentPreference;

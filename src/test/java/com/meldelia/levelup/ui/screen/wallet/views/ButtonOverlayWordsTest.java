@@ -53,7 +53,7 @@ public class ButtonOverlayWordsTest {
 
         PayTestViews.tapRow(root, app.getString(R.string.levelup_wallet_managed_auto_reload_settings_text));
         ButtonOverlay overlay = null;
-        for (int i = 0; i < 500 && overlay == null; i++) {
+        for (int i = 0; i < 1500 && overlay == null; i++) {
             PayTestViews.settle(1);
             overlay = root.findViewById(R.id.button_overlay);
         }

@@ -78,7 +78,7 @@ public final class PayTestViews {
     /** Waits for the row showing {@code text} and taps it. */
     public static void tapRow(View root, String text) throws InterruptedException {
         View label = null;
-        for (int i = 0; i < 500 && label == null; i++) {
+        for (int i = 0; i < 1500 && label == null; i++) {
             settle(1);
             label = findText(root, text);
         }

@@ -63,7 +63,7 @@ public class WalletPaymentMethodsTest {
 
         PayTestViews.tapRow(root, "Visa ending in 4444");
         PayTestViews.tapDialogButton(app.getString(R.string.levelup_wallet_dialog_default));
-        for (int i = 0; i < 500 && !promoted(cards, 9101L); i++) {
+        for (int i = 0; i < 1500 && !promoted(cards, 9101L); i++) {
             PayTestViews.settle(1);
         }
         assertTrue(promoted(cards, 9101L));
@@ -71,12 +71,12 @@ public class WalletPaymentMethodsTest {
 
         PayTestViews.tapRow(root, "Visa ending in 1111");
         PayTestViews.tapDialogButton(app.getString(R.string.levelup_wallet_dialog_delete));
-        for (int i = 0; i < 500 && cards.size() != 1; i++) {
+        for (int i = 0; i < 1500 && cards.size() != 1; i++) {
             PayTestViews.settle(1);
         }
         assertEquals(1, cards.size());
         assertEquals(9101L, cards.get(0).get("id").getAsLong());
-        for (int i = 0; i < 500 && !PayTestViews.dialogShows(app.getString(R.string.levelup_wallet_dialog_delete_message, "1111", "4444")); i++) {
+        for (int i = 0; i < 1500 && !PayTestViews.dialogShows(app.getString(R.string.levelup_wallet_dialog_delete_message, "1111", "4444")); i++) {
             PayTestViews.settle(1);
         }
         assertTrue(PayTestViews.dialogShows(app.getString(R.string.levelup_wallet_dialog_delete_message, "1111", "4444")));

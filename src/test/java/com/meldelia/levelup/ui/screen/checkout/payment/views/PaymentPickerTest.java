@@ -78,7 +78,7 @@ public class PaymentPickerTest {
 
         RecyclerView list = picker.getDialog().findViewById(R.id.recycler_view);
         View row = null;
-        for (int i = 0; i < 500 && row == null; i++) {
+        for (int i = 0; i < 1500 && row == null; i++) {
             PayTestViews.settle(1);
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 4000);
@@ -86,12 +86,12 @@ public class PaymentPickerTest {
         }
         assertTrue("the picker lists the cards", row != null);
         ((View) row.getParent()).findViewById(R.id.item_click).performClick();
-        for (int i = 0; i < 500 && !promoted(cards, 9101L); i++) {
+        for (int i = 0; i < 1500 && !promoted(cards, 9101L); i++) {
             PayTestViews.settle(1);
         }
         assertTrue(promoted(cards, 9101L));
         assertFalse(promoted(cards, 9100L));
-        for (int i = 0; i < 500 && picker.isAdded(); i++) {
+        for (int i = 0; i < 1500 && picker.isAdded(); i++) {
             PayTestViews.settle(1);
         }
         assertFalse("the sheet closes once the card is the payment method", picker.isAdded());

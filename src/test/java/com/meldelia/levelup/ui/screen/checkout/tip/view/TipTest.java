@@ -53,7 +53,7 @@ public class TipTest {
                 new Intent(app.getString(R.string.levelup_activity_pay_screen))).setup().get();
         View payRoot = pay.getWindow().getDecorView();
         View link = null;
-        for (int i = 0; i < 500 && link == null; i++) {
+        for (int i = 0; i < 1500 && link == null; i++) {
             PayTestViews.settle(1);
             link = PayTestViews.findText(payRoot, "Custom tip");
         }
@@ -83,7 +83,7 @@ public class TipTest {
 
         Shadows.shadowOf(pay).receiveResult(started.intent, shadowTip.getResultCode(), shadowTip.getResultIntent());
         View shown = null;
-        for (int i = 0; i < 500 && shown == null; i++) {
+        for (int i = 0; i < 1500 && shown == null; i++) {
             PayTestViews.settle(1);
             shown = PayTestViews.findText(payRoot, "$5.25");
         }

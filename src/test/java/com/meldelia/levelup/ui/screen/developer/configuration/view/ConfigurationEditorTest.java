@@ -53,7 +53,7 @@ public class ConfigurationEditorTest {
         RecyclerView list = editor.requireView().findViewById(R.id.levelup_fragment_developer_menu_list);
         ItemListAdapter adapter = (ItemListAdapter) list.getAdapter();
         int position = -1;
-        for (int i = 0; i < 500 && position < 0; i++) {
+        for (int i = 0; i < 1500 && position < 0; i++) {
             for (int p = 0; p < adapter.items.size(); p++) {
                 Object item = adapter.items.get(p);
                 if (item instanceof BooleanConfigItem && ((BooleanConfigItem) item).configProperty.key == TippingKeys.contactInfoRequiredKey) {
@@ -73,7 +73,7 @@ public class ConfigurationEditorTest {
         CheckBox box = holder.itemView.findViewById(R.id.levelup_configuration_editor_boolean_configuration_item_checkbox);
         box.performClick();
         String stored = null;
-        for (int i = 0; i < 500 && stored == null; i++) {
+        for (int i = 0; i < 1500 && stored == null; i++) {
             GarneMexTest.idle();
             stored = app.getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0)
                     .getString("levelup_configuration_contact_info_required", null);

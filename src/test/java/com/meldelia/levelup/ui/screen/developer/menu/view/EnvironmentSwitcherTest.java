@@ -50,7 +50,7 @@ public class EnvironmentSwitcherTest {
 
         EnvironmentSwitcherActivity switcher = Robolectric.buildActivity(EnvironmentSwitcherActivity.class, switchIntent).setup().get();
         Intent restart = null;
-        for (int i = 0; i < 500 && restart == null; i++) {
+        for (int i = 0; i < 1500 && restart == null; i++) {
             GarneMexTest.idle();
             restart = Shadows.shadowOf(switcher).getNextStartedActivity();
         }

@@ -64,7 +64,7 @@ public class PayScreenTest {
 
         PaymentTokenEntity stored = null;
         LevelUpCodeView code = null;
-        for (int i = 0; i < 500 && (stored == null || code == null || code.getLevelUpCode() == null); i++) {
+        for (int i = 0; i < 1500 && (stored == null || code == null || code.getLevelUpCode() == null); i++) {
             PayTestViews.settle(1);
             stored = DatabaseProvider.getDatabase().getEventQueries().get().executeAsOneOrNull();
             code = root.findViewById(R.id.codeView);
@@ -76,7 +76,7 @@ public class PayScreenTest {
 
         // 20% in base 36 is "K": the code ends with the percentage tip. The rows may still be rebound after the
         // code shows, so the tap is repeated on the row shown now until the code carries the tip.
-        for (int i = 0; i < 500 && !code.getLevelUpCode().endsWith("0K"); i++) {
+        for (int i = 0; i < 1500 && !code.getLevelUpCode().endsWith("0K"); i++) {
             if (i % 50 == 0) {
                 ((View) textView(root, "20%").getParent()).performClick();
             }

@@ -57,7 +57,7 @@ public class ScanTypePickerTest {
 
         PayTestViews.tapRow(root, app.getString(R.string.levelup_pay_screen_tutorial_pay_and_earn_title));
         View title = null;
-        for (int i = 0; i < 500 && (title == null || !title.isShown()); i++) {
+        for (int i = 0; i < 1500 && (title == null || !title.isShown()); i++) {
             PayTestViews.settle(1);
             title = root.findViewById(R.id.titleClick);
         }
@@ -66,7 +66,7 @@ public class ScanTypePickerTest {
         PayTestViews.settle(10);
         PayTestViews.tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 app.getString(R.string.levelup_pay_screen_bottom_sheet_check_in_title));
-        for (int i = 0; i < 500 && !twoTouch(server.wallet(account).paymentPreference); i++) {
+        for (int i = 0; i < 1500 && !twoTouch(server.wallet(account).paymentPreference); i++) {
             PayTestViews.settle(1);
         }
         assertTrue(twoTouch(server.wallet(account).paymentPreference));

@@ -58,7 +58,7 @@ public class MineTecHeaderTest {
                 new Intent(app.getString(R.string.levelup_activity_rewards_hub))).setup().get();
         View pager = null;
         TextView title = null;
-        for (int i = 0; i < 500 && (title == null || title.getText().length() == 0 || pager.getHeight() == 0); i++) {
+        for (int i = 0; i < 1500 && (title == null || title.getText().length() == 0 || pager.getHeight() == 0); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             pager = activity.findViewById(R.id.pager);

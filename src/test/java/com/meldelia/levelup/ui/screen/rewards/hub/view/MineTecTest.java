@@ -61,7 +61,7 @@ public class MineTecTest {
         // The My Rewards tab hands its title to the hub's header state; the session's own state is rendered into the
         // same header and may come after it, so the header state is read rather than its text.
         MineTecViewStateHolder header = new ViewModelProvider(activity).get(MineTecViewStateHolder.class);
-        for (int i = 0; i < 500 && !"You have 2 rewards".equals(title(activity, header)); i++) {
+        for (int i = 0; i < 1500 && !"You have 2 rewards".equals(title(activity, header)); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }

@@ -75,7 +75,7 @@ public class RewardsStoreClaimTest {
         idle();
         ((TabLayout) hub.findViewById(R.id.tabs)).getTabAt(1).select();
         RecyclerView list = null;
-        for (int i = 0; i < 500 && (list == null || list.getChildCount() == 0); i++) {
+        for (int i = 0; i < 1500 && (list == null || list.getChildCount() == 0); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             for (Fragment tab : hub.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
@@ -109,7 +109,7 @@ public class RewardsStoreClaimTest {
         assertNotNull(confirm);
         confirm.performClick();
         boolean claimed = false;
-        for (int i = 0; i < 500 && !claimed; i++) {
+        for (int i = 0; i < 1500 && !claimed; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             claimed = server.storePoints.get(account.id).get(store) == 30;

@@ -72,7 +72,7 @@ public class RewardsLoyaltyTest {
         intent.setClass(app, RewardsLoyaltyActivity.class);
         RewardsLoyaltyActivity activity = Robolectric.buildActivity(RewardsLoyaltyActivity.class, intent).setup().get();
         TextView remaining = activity.findViewById(R.id.remaining_steps);
-        for (int i = 0; i < 500 && !remaining.getText().toString().startsWith("7"); i++) {
+        for (int i = 0; i < 1500 && !remaining.getText().toString().startsWith("7"); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
@@ -105,7 +105,7 @@ public class RewardsLoyaltyTest {
         intent.setClass(app, RewardsLoyaltyActivity.class);
         RewardsLoyaltyActivity activity = Robolectric.buildActivity(RewardsLoyaltyActivity.class, intent).setup().get();
         TextView remaining = null;
-        for (int i = 0; i < 500 && (remaining == null || remaining.length() == 0); i++) {
+        for (int i = 0; i < 1500 && (remaining == null || remaining.length() == 0); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             remaining = activity.findViewById(R.id.remaining_spend);

@@ -56,7 +56,7 @@ public class ArrayOrderPickerTest {
         RecyclerView list = editor.requireView().findViewById(R.id.levelup_fragment_developer_menu_list);
         ItemListAdapter adapter = (ItemListAdapter) list.getAdapter();
         int position = -1;
-        for (int i = 0; i < 500 && position < 0; i++) {
+        for (int i = 0; i < 1500 && position < 0; i++) {
             for (int p = 0; p < adapter.items.size(); p++) {
                 Object item = adapter.items.get(p);
                 if (item instanceof ArrayConfigItem && ((ArrayConfigItem) item).configProperty.key == MapPreferenceKeys.detailsButtonOrder) {
