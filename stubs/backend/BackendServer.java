@@ -191,6 +191,7 @@ public final class BackendServer {
         registerReceiptScanRoutes();
         registerRewardsStoreRoutes();
         registerOrderAheadRoutes();
+        seedMerchantCampaigns();
         overriding = true;
     }
 
@@ -583,6 +584,12 @@ public final class BackendServer {
         // when its own mparticle_enabled setting is on too.
         attributes.addProperty("mparticle_android_api_key", "us1-firedpie-local");
         attributes.addProperty("mparticle_android_secret", "firedpie-local-secret");
+        // The merchant's campaigns (seedMerchantCampaigns): visit-based loyalty and status, as the
+        // app's loyalty_campaign_type and campaign_representation_type values read them, and the
+        // points rewards store.
+        attributes.addProperty("loyalty_campaign_id", String.valueOf(LOYALTY_CAMPAIGN_ID));
+        attributes.addProperty("status_campaign_id", String.valueOf(STATUS_CAMPAIGN_ID));
+        attributes.addProperty("loyalty_rewards_store_campaign_id", String.valueOf(REWARDS_STORE_CAMPAIGN_ID));
         app.add("custom_attributes", attributes);
         return app;
     }
@@ -1371,7 +1378,9 @@ public final class BackendServer {
         p.add("requires_opt_in", c.get("requires_opt_in"));
         p.add("opted_in", c.get("opted_in"));
         p.addProperty("progress_type", c.has("progress_type") ? string(c, "progress_type") : "visit");
-        int progress = c.has("current_progress") ? c.get("current_progress").getAsInt() : 0;
+        // The user's own visits counted in the campaign (bookOrder), unless the campaign fixes it.
+        int progress = c.has("current_progress") ? c.get("current_progress").getAsInt()
+                : account == null ? 0 : wallet(account).visits.getOrDefault(c.get("id").getAsLong(), 0);
         p.addProperty("current_progress", progress);
         for (String field : new String[]{"image", "opens_at", "closes_at", "currency", "qualifying_spend_amount",
                 "point_label_plural", "point_label_singular", "required_item_plural", "required_item_singular"}) {
@@ -1624,7 +1633,10 @@ public final class BackendServer {
      * "loyalty_rewards_store_campaign_id" (see {@link #putApp}).
      */
     public JsonObject addRewardsStore(String title, String pointLabelSingular, String pointLabelPlural) {
-        long id = nextId();
+        return addRewardsStore(nextId(), title, pointLabelSingular, pointLabelPlural);
+    }
+
+    private JsonObject addRewardsStore(long id, String title, String pointLabelSingular, String pointLabelPlural) {
         JsonObject c = new JsonObject();
         c.addProperty("id", id);
         c.addProperty("title", title);
@@ -1652,6 +1664,102 @@ public final class BackendServer {
                 + (points == 1 ? string(campaign, "point_label_singular") : string(campaign, "point_label_plural")));
         storeRewards.get(campaignId).add(r);
         return r;
+    }
+
+    // ---- the merchant's campaigns, there from the start like the locations ------------------
+
+    /** The default app's loyalty campaign (visit-based: every ten visits earn $5). */
+    public static final long LOYALTY_CAMPAIGN_ID = 3;
+    /** The default app's status campaign (visit-based: Bronze, Silver at 5 visits, Gold at 10). */
+    public static final long STATUS_CAMPAIGN_ID = 4;
+    /** The default app's points rewards store (a point for every $1 spent). */
+    public static final long REWARDS_STORE_CAMPAIGN_ID = 5;
+    /** A custom progress campaign in merchant 1's content feed that a user opts in to. */
+    public static final long CLUB_CAMPAIGN_ID = 6;
+
+    /**
+     * The campaigns the default app constants name, with the rewards its two stores sell. Each
+     * user's progress starts at nothing and grows with the orders they complete ({@link #bookOrder}).
+     */
+    private void seedMerchantCampaigns() {
+        JsonObject loyalty = new JsonObject();
+        loyalty.addProperty("id", LOYALTY_CAMPAIGN_ID);
+        loyalty.addProperty("name", "Pie Perks");
+        loyalty.addProperty("message_for_email_body", "Every tenth visit earns $5 of credit.");
+        loyalty.addProperty("requires_opt_in", false);
+        loyalty.addProperty("merchant_id", 0);
+        campaigns.put(LOYALTY_CAMPAIGN_ID, loyalty);
+        JsonObject status = new JsonObject();
+        status.addProperty("id", STATUS_CAMPAIGN_ID);
+        status.addProperty("name", "Pie Status");
+        status.addProperty("message_for_email_body", "Visit more to move from Bronze to Silver and Gold.");
+        status.addProperty("requires_opt_in", false);
+        status.addProperty("merchant_id", 0);
+        campaigns.put(STATUS_CAMPAIGN_ID, status);
+
+        addRewardsStore(REWARDS_STORE_CAMPAIGN_ID, "Pie Points", "point", "points");
+        addStoreReward(REWARDS_STORE_CAMPAIGN_ID, "Garlic knots", "A basket of garlic knots", 25);
+        addStoreReward(REWARDS_STORE_CAMPAIGN_ID, "Dessert pie", "Any dessert pie", 50);
+        addStoreReward(REWARDS_STORE_CAMPAIGN_ID, "Large pie", "Any large pie, any toppings", 100);
+        addPurchasableReward(1L, "Pie for two", "Two slices of any pie", 1200);
+        addPurchasableReward(1L, "Family pie night", "Two large pies and a salad", 3000);
+
+        JsonObject club = new JsonObject();
+        club.addProperty("id", CLUB_CAMPAIGN_ID);
+        club.addProperty("name", "Pie Club");
+        club.addProperty("message_for_email_body", "Join, then visit 3 times for free garlic knots and 6 times for a free pie.");
+        club.addProperty("requires_opt_in", true);
+        club.addProperty("merchant_id", 1);
+        club.addProperty("progress_type", "visit");
+        JsonArray goals = new JsonArray();
+        String[][] steps = {{"Free garlic knots", "3"}, {"Free pie", "6"}};
+        for (int i = 0; i < steps.length; i++) {
+            JsonObject goal = new JsonObject();
+            goal.addProperty("id", i + 1);
+            goal.addProperty("title", steps[i][0]);
+            goal.addProperty("description", "Visit " + steps[i][1] + " times.");
+            goal.addProperty("progress_required", Integer.parseInt(steps[i][1]));
+            goals.add(goal);
+        }
+        club.add("goals", goals);
+        campaigns.put(CLUB_CAMPAIGN_ID, club);
+    }
+
+    /**
+     * Books a completed order of the user at the merchant into its campaigns: a visit and the spend
+     * in the loyalty and status campaigns the apps showing the merchant name, a point for every $1
+     * in their rewards store, and a visit in each of the merchant's feed campaigns the user takes
+     * part in (opted in, or needing no opt-in).
+     */
+    private void bookOrder(Account account, Wallet wallet, long merchantId, long spendCents) {
+        java.util.Set<Long> counted = new java.util.HashSet<>();
+        // The default app's constants until an app asked for its own.
+        for (JsonObject app : apps.isEmpty() ? List.of(defaultApp(1L)) : apps.values()) {
+            if (!app.has("display_merchant_ids") || !app.getAsJsonArray("display_merchant_ids").contains(new JsonPrimitive(merchantId))) {
+                continue;
+            }
+            JsonObject attributes = app.getAsJsonObject("custom_attributes");
+            for (String key : new String[]{"loyalty_campaign_id", "status_campaign_id"}) {
+                String id = attributes == null ? null : string(attributes, key);
+                if (id != null && counted.add(Long.parseLong(id))) {
+                    wallet.visits.merge(Long.parseLong(id), 1, Integer::sum);
+                    wallet.campaignSpend.merge(Long.parseLong(id), spendCents, Long::sum);
+                }
+            }
+            String store = attributes == null ? null : string(attributes, "loyalty_rewards_store_campaign_id");
+            if (store != null && counted.add(Long.parseLong(store))) {
+                addStorePoints(account, Long.parseLong(store), (int) (spendCents / 100));
+            }
+        }
+        java.util.Set<Long> mine = optIns.getOrDefault(account.id, java.util.Collections.emptySet());
+        for (JsonObject c : campaigns.values()) {
+            long id = c.get("id").getAsLong();
+            if (c.get("merchant_id").getAsLong() == merchantId && !counted.contains(id)
+                    && "visit".equals(c.has("progress_type") ? string(c, "progress_type") : "visit")
+                    && (!c.get("requires_opt_in").getAsBoolean() || mine.contains(id))) {
+                wallet.visits.merge(id, 1, Integer::sum);
+            }
+        }
     }
 
     /** Puts a reward (a claim) that the user can use at merchant 1 into the user's rewards. */
@@ -2120,6 +2228,7 @@ public final class BackendServer {
                 long merchantId = locations.get(order.get("location_id").getAsLong()).get("merchant_id").getAsLong();
                 wallet.spend.merge(merchantId, order.get("spend_amount").getAsLong(), Long::sum);
                 wallet.orderCounts.merge(merchantId, 1, Integer::sum);
+                bookOrder(account, wallet, merchantId, order.get("spend_amount").getAsLong());
                 order.addProperty("state", "completed");
                 order.addProperty("order_number", String.valueOf(1000 + orderAheadOrders.size()));
                 order.addProperty("ready_at", order.get("soonest_available_at").getAsString());

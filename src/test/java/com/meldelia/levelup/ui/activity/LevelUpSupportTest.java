@@ -63,6 +63,8 @@ public class LevelUpSupportTest {
 
         LevelUpSupportActivity activity = Robolectric.buildActivity(LevelUpSupportActivity.class,
                 new Intent(app.getString(R.string.levelup_activity_levelup_support_ticket))).setup().get();
+        // The form sets its title on the window's action bar, which the activity's theme gives it.
+        assertEquals("Contact support", activity.getSupportActionBar().getTitle().toString());
         ((EditText) activity.findViewById(R.id.levelup_faq_support_feedback_text)).setText("My points are gone");
         activity.findViewById(R.id.levelup_faq_support_submit_button).performClick();
         ShadowLooper.idleMainLooper();

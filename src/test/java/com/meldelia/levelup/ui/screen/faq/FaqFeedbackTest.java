@@ -68,7 +68,8 @@ public class FaqFeedbackTest {
         }
         ((EditText) activity.findViewById(R.id.inputFieldDefault)).setText(message);
         activity.findViewById(R.id.primaryButton).performClick();
-        for (int i = 0; i < 1500 && server.tickets.size() == ticketsBefore; i++) {
+        for (int i = 0; i < 1500 && server.tickets.size() == ticketsBefore
+                && ((EditText) activity.findViewById(R.id.inputFieldDefault)).getError() == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }

@@ -54,19 +54,30 @@ public class CampaignOptInTest {
         GlobalContext.INSTANCE.stop();
     }
 
-    private static CardView clickableCard(View view) {
-        if (view instanceof CardView && view.isClickable()) {
+    /** The clickable card showing the text (the feed also holds the app's loyalty and status cards). */
+    private static CardView clickableCard(View view, String text) {
+        if (view instanceof CardView && view.isClickable() && shows(view, text)) {
             return (CardView) view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                CardView card = clickableCard(((ViewGroup) view).getChildAt(i));
+                CardView card = clickableCard(((ViewGroup) view).getChildAt(i), text);
                 if (card != null) {
                     return card;
                 }
             }
         }
         return null;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
@@ -99,8 +110,12 @@ public class CampaignOptInTest {
         RecyclerView list = feed.findViewById(R.id.item_list);
         // The backend's feed, not the one an earlier test left in the local cache.
         idleUntil(() -> String.valueOf(((ItemListAdapter) list.getAdapter()).items).contains(name));
-        idleUntil(() -> clickableCard(list) != null);
-        CardView card = clickableCard(list);
+        idleUntil(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 3000);
+            return clickableCard(list, name) != null;
+        });
+        CardView card = clickableCard(list, name);
         assertNotNull(card);
         card.performClick();
         ShadowLooper.idleMainLooper();

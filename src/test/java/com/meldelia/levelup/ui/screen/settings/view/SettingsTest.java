@@ -2,11 +2,16 @@ package com.meldelia.levelup.ui.screen.settings.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.delivery.api.ServiceFactory;
@@ -96,6 +101,21 @@ public class SettingsTest {
     @Test
     public void theListShowsTheUserAndPaymentMethodsOpensTheWallet() throws Exception {
         assertEquals(app.getPackageName() + ".intent.action.WALLET", actionOfRow(openSettings(), "Payment methods"));
+    }
+
+    /** The bar's collapsing layout draws the title the screen hands it (it needs room beside its toolbar). */
+    @Test
+    public void theBarShowsTheTitle() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().visible().get();
+        ShadowLooper.idleMainLooper();
+        View bar = activity.findViewById(R.id.toolbar_container);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888));
+        bar.draw(canvas);
+        List<String> drawn = new ArrayList<>();
+        for (int i = 0; i < Shadows.shadowOf(canvas).getTextHistoryCount(); i++) {
+            drawn.add(Shadows.shadowOf(canvas).getDrawnTextEvent(i).text);
+        }
+        assertTrue(drawn.toString(), drawn.contains(app.getString(R.string.levelup_settings_title)));
     }
 
     /** The scanner and the legacy points' claim have no flow of their own: their rows send the handler's events. */

@@ -72,7 +72,7 @@ public class RewardsStatusTest {
         intent.setClass(app, RewardsStatusActivity.class);
         RewardsStatusActivity activity = Robolectric.buildActivity(RewardsStatusActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        for (int i = 0; i < 1500 && (list.getAdapter() == null || list.getAdapter().getItemCount() < 8); i++) {
+        for (int i = 0; i < 1500 && (list.getAdapter() == null || list.getAdapter().getItemCount() < 7); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
