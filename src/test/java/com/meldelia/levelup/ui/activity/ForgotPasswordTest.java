@@ -58,6 +58,14 @@ public class ForgotPasswordTest {
     }
 
     @Test
+    public void theScreenShowsItsTitleInItsActionBar() {
+        // The screen sets its title on the action bar its theme gives (the app's theme has none).
+        ForgotPasswordActivity activity = Robolectric.buildActivity(ForgotPasswordActivity.class,
+                new Intent(app.getString(R.string.levelup_activity_forgot_password))).setup().get();
+        assertEquals(app.getString(R.string.levelup_title_forgot_password), activity.getSupportActionBar().getTitle().toString());
+    }
+
+    @Test
     public void aBlankAddressSendsNothing() throws Exception {
         assertFalse(submit("  ").isFinishing());
     }
