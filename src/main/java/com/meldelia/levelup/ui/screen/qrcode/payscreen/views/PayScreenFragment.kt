@@ -147,9 +147,9 @@ internal class PayScreenFragment : Fragment() {
 
         // The info screen goes into the container that holds this fragment's view, so the view
         // must already be attached.
-        R.id.levelup_pay_screen_info -> UiExtensionsKt.showScreen(
+        R.id.levelup_pay_screen_info -> UiExtensionsKt.`showScreen$default`(
                 UiExtensionsKt.navigator(this, (requireView().parent as ViewGroup).id),
-                PayScreenInfoScreen.INSTANCE)
+                PayScreenInfoScreen.INSTANCE, null, 2, null)
             .let { true }
 
         else -> {

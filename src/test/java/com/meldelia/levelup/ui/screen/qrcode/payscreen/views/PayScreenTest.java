@@ -86,4 +86,30 @@ public class PayScreenTest {
         assertTrue(code.getLevelUpCode(), code.getLevelUpCode().startsWith(stored.value));
         assertTrue(code.getLevelUpCode(), code.getLevelUpCode().endsWith("0K"));
     }
+
+    @Test
+    public void backFromHowToPayReturnsToTheCode() throws Exception {
+        PayTestViews.signedInWithCards(BackendServer.shared(), "1111");
+        PayScreenActivity activity = Robolectric.buildActivity(PayScreenActivity.class,
+                new Intent(app.getString(R.string.levelup_activity_pay_screen))).setup().get();
+        View root = activity.getWindow().getDecorView();
+        for (int i = 0; i < 1500 && root.findViewById(R.id.codeView) == null; i++) {
+            PayTestViews.settle(1);
+        }
+        assertNotNull(root.findViewById(R.id.codeView));
+
+        org.robolectric.Shadows.shadowOf(activity).clickMenuItem(R.id.levelup_pay_screen_info);
+        for (int i = 0; i < 1500 && root.findViewById(R.id.codeView) != null; i++) {
+            PayTestViews.settle(1);
+        }
+        assertTrue(root.findViewById(R.id.codeView) == null);
+
+        // Back leaves the info page for the code, not the pay screen.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        for (int i = 0; i < 1500 && root.findViewById(R.id.codeView) == null; i++) {
+            PayTestViews.settle(1);
+        }
+        assertTrue(!activity.isFinishing());
+        assertNotNull(root.findViewById(R.id.codeView));
+    }
 }
