@@ -73,5 +73,11 @@ public class GiftCardOrderTest {
         assertEquals("Pat Friend", orders.get(0).get("recipient_name").getAsString());
         assertEquals("Enjoy!", orders.get(0).get("recipient_message").getAsString());
         assertEquals(2000L, orders.get(0).get("value_amount").getAsLong());
+        // The success page's title stands in the action bar and its continue button has its word.
+        PayTestViews.settle(5);
+        assertEquals(app.getString(R.string.levelup_title_gift_card_order_success), activity.getSupportActionBar().getTitle().toString());
+        assertEquals(app.getString(R.string.levelup_gift_card_order_continue_button),
+                ((android.widget.TextView) activity.getSupportFragmentManager().findFragmentByTag(AbstractGiftCardOrderSuccessFragment.class.getName())
+                        .requireView().findViewById(android.R.id.text2)).getText().toString());
     }
 }
