@@ -78,7 +78,7 @@ public class NavigationDrawerTest {
         assertTrue(started.toString(), started.contains(app.getString(R.string.levelup_activity_refer_a_friend)));
     }
 
-    /** The drawer rows' screens (and the profile) write their titles into an action bar a user sees. */
+    /** The drawer rows' screens (and the profile; GiftCardOrderTest checks the gift card's) write their titles into an action bar a user sees. */
     @Test
     public void theRowsScreensShowTheirTitles() throws Exception {
         BackendServer server = BackendServer.shared();
@@ -87,7 +87,6 @@ public class NavigationDrawerTest {
         server.tokens.put(token, account.id);
         DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
         int[][] screens = {
-                {R.string.levelup_activity_gift_card_order, R.string.levelup_title_gift_card_order},
                 {R.string.levelup_activity_create_lock, R.string.levelup_title_create_lock},
                 {R.string.levelup_activity_subscriptions, R.string.levelup_subscriptions_title},
                 {R.string.levelup_activity_refer_a_friend, R.string.levelup_title_refer_a_friend},
@@ -96,11 +95,7 @@ public class NavigationDrawerTest {
             Intent intent = new Intent(app.getString(screen[0])).setPackage(app.getPackageName());
             String name = app.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
             AppCompatActivity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(AppCompatActivity.class), intent).setup().get();
-            // The gift card order's form sets its title once the app's constants have loaded.
-            for (int i = 0; i < 3000 && !app.getString(screen[1]).contentEquals(activity.getTitle()); i++) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(10);
-            }
+            ShadowLooper.idleMainLooper();
             assertTrue(name, activity.getSupportActionBar() != null && activity.getSupportActionBar().isShowing());
             assertEquals(name, app.getString(screen[1]), String.valueOf(activity.getSupportActionBar().getTitle()));
         }
