@@ -90,7 +90,10 @@ public class NavigationDrawerTest {
                 {R.string.levelup_activity_create_lock, R.string.levelup_title_create_lock},
                 {R.string.levelup_activity_subscriptions, R.string.levelup_subscriptions_title},
                 {R.string.levelup_activity_refer_a_friend, R.string.levelup_title_refer_a_friend},
-                {R.string.levelup_activity_user_profile, R.string.levelup_title_user_profile}};
+                {R.string.levelup_activity_user_profile, R.string.levelup_title_user_profile},
+                {R.string.levelup_activity_select_payment_type, R.string.levelup_title_select_payment_type},
+                {R.string.levelup_activity_menu_landing, R.string.levelup_menu_landing_title},
+                {R.string.levelup_activity_developer_menu, R.string.levelup_developer_menu_title}};
         for (int[] screen : screens) {
             Intent intent = new Intent(app.getString(screen[0])).setPackage(app.getPackageName());
             String name = app.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
