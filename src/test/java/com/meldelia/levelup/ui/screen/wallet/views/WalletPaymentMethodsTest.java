@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import androidx.appcompat.widget.Toolbar;
 
 import app.flow.NavigationFlowExtras;
 import app.flow.PaymentInfoFlow;
@@ -25,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The wallet lists the user's payment cards; tapping a card offers to make it the default or to
@@ -49,6 +54,19 @@ public class WalletPaymentMethodsTest {
             }
         }
         return false;
+    }
+
+    @Test
+    public void theToolbarsBackArrowShowsOnItsWhiteBar() throws Exception {
+        PayTestViews.signedInWithCards(server, "1111");
+        Intent intent = new Intent(app.getString(R.string.levelup_activity_wallet));
+        intent.putExtra(NavigationFlowExtras.FLOW_EXTRA_KEY, new PaymentInfoFlow());
+        WalletActivity activity = Robolectric.buildActivity(WalletActivity.class, intent).setup().get();
+        // The arrow takes the theme's toolbar title color; unset, it was white on the white toolbar.
+        Drawable arrow = ((Toolbar) activity.findViewById(R.id.toolbar)).getNavigationIcon();
+        ColorStateList tint = ReflectionHelpers.getField(ReflectionHelpers.getField(arrow, "mVectorState"), "mTint");
+        int color = tint.getDefaultColor();
+        assertTrue(Integer.toHexString(color), Color.alpha(color) > 128 && Color.red(color) < 128);
     }
 
     @Test
