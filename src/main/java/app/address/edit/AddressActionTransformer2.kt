@@ -33,7 +33,7 @@ class AddressActionTransformer2<Upstream, Downstream>(
                 }
                 // Update an address
                 is AddressEvent.UpdateAddress ->
-                    Observable.just(UserAddressStore.Action.Update(event.address))
+                    Observable.just(UserAddressStore.Action.Update(event.form.toDeliveryAddress(event.address)))
                 // Delete an address
                 is AddressEvent.DeleteAddress ->
                     Observable.just(UserAddressStore.Action.Clear.INSTANCE)
