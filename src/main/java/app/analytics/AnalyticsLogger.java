@@ -36,8 +36,8 @@ public final class AnalyticsLogger {
         try {
             FirebaseAnalyticsHelper firebaseAnalyticsHelper = analyticsHelper;
             if (firebaseAnalyticsHelper != null) {
-                // value is never passed on; the last argument is always null.
-                firebaseAnalyticsHelper.logEvent(name, category, label, null);
+                // value is passed on as the last argument.
+                firebaseAnalyticsHelper.logEvent(name, category, label, value);
             }
         } catch (Throwable th) {
             // Any failure in logging is reported, never propagated to the caller.
