@@ -29,9 +29,8 @@ public final class ForterBridge {
      * Returns the headers, or null when the manager is absent or returns none.
      */
     public static final kotlin.Pair<String, String> getHttpHeaders() {
-        // Starts as the unit value, so if the call throws it is still unit and the cast below
-        // fails.
-        Object obj = Unit.INSTANCE;
+        // Starts as null, so if the call throws it is still null and null is returned.
+        Object obj = null;
         try {
             ForterManagerImpl forterManagerImpl = forterManager;
             if (forterManagerImpl != null) {
