@@ -114,7 +114,7 @@ public final class AddFundsViewModel extends RxViewModel {
                 // Returning true means the two states count as the same and the second is dropped.
                 // That happens only when both are Success with equal constants, so Loading and
                 // Error always pass.
-                return !(constantsState instanceof ConstantsStore.ConstantsState.Success) || !(constantsState2 instanceof ConstantsStore.ConstantsState.Success) || !Intrinsics.areEqual(((ConstantsStore.ConstantsState.Success) constantsState).constants, ((ConstantsStore.ConstantsState.Success) constantsState2).constants);
+                return (constantsState instanceof ConstantsStore.ConstantsState.Success) && (constantsState2 instanceof ConstantsStore.ConstantsState.Success) && Intrinsics.areEqual(((ConstantsStore.ConstantsState.Success) constantsState).constants, ((ConstantsStore.ConstantsState.Success) constantsState2).constants);
             }
         }).flatMap(new Function() {
             @Override // io.reactivex.functions.Function
