@@ -25,7 +25,7 @@ public final class UserAddressMapper<T, R> implements io.reactivex.functions.Fun
         // Fails early if the holder was not supplied, even though none of its state is read here.
         Objects.requireNonNull(this.repository);
         // For an empty list this gives null, and the result becomes EMPTY.
-        PendingAddressEntity entity = (PendingAddressEntity) CollectionsKt.lastOrNull(list);
+        PendingAddressEntity entity = (PendingAddressEntity) CollectionsKt.firstOrNull(list);
         UserAddressQueryHolder.UserAddressQueryResult result;
         if (entity != null) {
             UserAddress.AddressType addressType = entity.addressType;
