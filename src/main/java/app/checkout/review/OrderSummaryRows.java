@@ -272,13 +272,13 @@ public final class OrderSummaryRows implements ItemLoader {
                     // A custom tip is shown only when no preset matches and no update is in
                     // flight. During an update the custom control keeps its default label.
                     boolean customTipEntered = selectedIndex == -1 && !isUpdating;
-                    // With selectedIndex -1, getOrNull returns null, which counts as a mismatch
-                    // below.
+                    // With selectedIndex -1, getOrNull returns null, which does not count as a
+                    // mismatch below.
                     Long selectedAmount = (Long) CollectionsKt.getOrNull(tipAmounts, selectedIndex);
                     // Even when a preset is selected, its computed amount must equal the order's
                     // actual tip. Otherwise the tip amount shows the loading text until the order
                     // catches up.
-                    boolean tipMismatch = selectedAmount == null || selectedAmount.longValue() != viewableOrder.getTipAmount().getAmount();
+                    boolean tipMismatch = selectedAmount != null && selectedAmount.longValue() != viewableOrder.getTipAmount().getAmount();
                     FlexText tipLabel = new FlexText(null, null, Integer.valueOf((int) R.string.levelup_review_order_v2_summary_tip_label), ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
                     boolean showLoading = isUpdating || tipMismatch;
                     FlexText tipAmountText;
