@@ -236,9 +236,10 @@ public abstract class ReviewOrderState {
                 boolean updatingPaymentMethod, int mask) {
             this((mask & 1) != 0 ? new Cart(null, null, 3, null) : cart,
                     (mask & 2) != 0 ? new ReviewOrderFields(null, null, null, null, null, 31) : fields,
-                    (mask & 4) != 0 ? CollectionsKt.emptyList() : paymentCards, (mask & 8) == 0 ? user : null, null,
+                    (mask & 4) != 0 ? CollectionsKt.emptyList() : paymentCards, (mask & 8) == 0 ? user : null,
+                    (mask & 0x10) == 0 ? viewableOrder : null,
                     (mask & 0x20) != 0 ? false : updatingPaymentMethod);
-            // Read but not used; the viewable order is already null in the call above.
+            // Read but not used; the viewable order bit is already applied in the call above.
             int viewableOrderBit = mask & 0x10;
         }
 
