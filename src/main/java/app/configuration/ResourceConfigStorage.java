@@ -19,15 +19,15 @@ public final class ResourceConfigStorage implements ConfigStorage {
     public final FloatReader floatReader;
 
     public ResourceConfigStorage(Context context, FloatReader compatWrapper, int mask) {
-        // The reader is only created when bit 2 of the mask is set; the passed one is not used
+        // The reader is only created when bit 2 of the mask is set; otherwise the passed one is used
         FloatReader reader;
         if ((mask & 2) != 0) {
             reader = new CompatFloatReader(context);
         } else {
-            reader = null;
+            reader = compatWrapper;
         }
         Intrinsics.checkNotNullParameter(context, "context");
-        // With bit 2 clear the reader is null and this check throws, so callers must set bit 2.
+        // With bit 2 clear a null passed reader makes this check throw.
         Intrinsics.checkNotNullParameter(reader, "compatWrapper");
         this.context = context;
         this.floatReader = reader;
