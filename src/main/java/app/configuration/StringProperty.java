@@ -25,7 +25,7 @@ public final class StringProperty extends ConfigProperty {
         if ((mask & 1) != 0) {
             newKey = property.key;
         } else {
-            newKey = null;
+            newKey = key;
         }
         if ((mask & 2) != 0) {
             value = property.value;
