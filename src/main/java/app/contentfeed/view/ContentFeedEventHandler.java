@@ -31,7 +31,8 @@ public final class ContentFeedEventHandler extends Lambda<Unit> implements Funct
             // Despite its name, the rewards event selects the order tab.
             ContentFeedNavigator contentFeedNavigator = (ContentFeedNavigator) this.fragment.presenter.getValue();
             // The bar selection is set first so its highlight matches the screen shown.
-            contentFeedNavigator.bottomNavigationView.setSelectedItemId(R.id.levelup_content_feed_bottom_navigation_action_order);
+            android.view.MenuItem orderItem = contentFeedNavigator.bottomNavigationView.getMenu().findItem(R.id.levelup_content_feed_bottom_navigation_action_order);
+            if (orderItem != null) orderItem.setChecked(true);
             // false keeps this programmatic switch out of the saved tab preference.
             contentFeedNavigator.selectTab(R.id.levelup_content_feed_bottom_navigation_action_order, false);
         }
