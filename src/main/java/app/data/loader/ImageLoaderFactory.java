@@ -31,10 +31,14 @@ public final class ImageLoaderFactory {
 
     public static final class LruBitmapCache implements ImageLoader.ImageCache {
         /**
-         * The cache holds up to 5,242,880 entries, since sizeOf is not overridden: every bitmap
-         * counts as 1, not by its bytes.
+         * The cache holds up to 5,242,880 bytes, since sizeOf counts every bitmap by its bytes.
          */
-        public final LruCache<String, Bitmap> cache = new LruCache<>(5 * 1024 * 1024);
+        public final LruCache<String, Bitmap> cache = new LruCache<String, Bitmap>(5 * 1024 * 1024) {
+            @Override
+            protected int sizeOf(String key, Bitmap value) {
+                return value.getByteCount();
+            }
+        };
 
         @Override
         public Bitmap getBitmap(String url) {
