@@ -85,6 +85,7 @@ public abstract class QueryLoader<E, T> extends androidx.loader.content.AsyncTas
 
     @Override
     public void onStartLoading() {
+        query.removeListener(observer);
         query.addListener(observer);
         // If content changed while stopped, the cache is cleared so the next load queries again.
         if (takeContentChanged()) {
