@@ -91,11 +91,11 @@ public abstract class PlacesResult {
         public final Integer errorId;
         public final boolean isAddressError;
 
-        // Bit 1 of defaults nulls the throwable, bit 4 forces isAddressError to true; errorId is always null.
+        // Bit 1 of defaults nulls the throwable, bit 2 nulls errorId, bit 4 forces isAddressError to true.
         public Failure(Throwable throwable, Integer errorId, boolean isAddressError, int defaults) {
             this.throwable = (defaults & 1) != 0 ? null : throwable;
-            // The errorId argument is ignored whatever defaults holds, so callers cannot set it.
-            this.errorId = null;
+            // The errorId argument is kept unless bit 2 of defaults is set.
+            this.errorId = (defaults & 2) != 0 ? null : errorId;
             this.isAddressError = (defaults & 4) != 0 ? true : isAddressError;
         }
 
