@@ -27,11 +27,11 @@ public final class BooleanCheckListener implements View.OnClickListener {
 
 
         FlexText name = item.name;
-        boolean itemChecked = item.checked;
+        boolean itemChecked = checked;
         boolean hideDivider = item.hideDivider;
         boolean restartRequired = item.restartRequired;
 
-        // The row's own checked flag is copied from the old item; only the property takes the new
+        // The row's own checked flag and the property both take the new
         // value.
         BooleanConfigItem newItem = new BooleanConfigItem(name, itemChecked, newProperty, hideDivider, restartRequired);
 
