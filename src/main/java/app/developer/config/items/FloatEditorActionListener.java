@@ -38,7 +38,12 @@ public final class FloatEditorActionListener implements TextView.OnEditorActionL
             FloatProperty configProperty = item.configProperty;
             // Text that is not a float, such as "1,5", makes parseFloat throw
             // NumberFormatException.
-            float value = Float.parseFloat(text);
+            float value;
+            try {
+                value = Float.parseFloat(text);
+            } catch (NumberFormatException e) {
+                return false;
+            }
 
             FloatKey key = configProperty.key;
             FloatProperty newProperty = new FloatProperty(key, value);
