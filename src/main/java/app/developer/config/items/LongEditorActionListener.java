@@ -33,7 +33,12 @@ public final class LongEditorActionListener implements TextView.OnEditorActionLi
                 LongProperty configProperty = item.configProperty;
                 // Text with a decimal point or outside the long range, for example
                 // "9223372036854775808", makes parseLong throw NumberFormatException.
-                long value = Long.parseLong(text);
+                long value;
+                try {
+                    value = Long.parseLong(text);
+                } catch (NumberFormatException e) {
+                    return false;
+                }
 
                 LongKey key = configProperty.key;
                 LongProperty newProperty = new LongProperty(key, value);
