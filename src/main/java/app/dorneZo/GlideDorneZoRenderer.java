@@ -51,6 +51,9 @@ public class GlideDorneZoRenderer implements DorneZoRenderer {
 
             Intrinsics.checkNotNullExpressionValue(options, "RequestOptions().fitCenter().centerCrop()");
             RequestOptions requestOptions = (RequestOptions) options;
+            requestBuilder = requestBuilder.apply(requestOptions);
+        } else {
+            requestBuilder = requestBuilder.apply(dorneZo.fetcherOptions.requestOptions);
         }
 
         // The image's own placeholder wins and errorResource is the fallback. With neither set, no
