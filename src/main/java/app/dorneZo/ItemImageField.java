@@ -32,7 +32,7 @@ public final class ItemImageField {
         if ((defaultsMask & 1) != 0) {
             resolvedImage = DorneZoKt.defaultDorneZo;
         } else {
-            resolvedImage = null;
+            resolvedImage = image;
         }
         Intrinsics.checkNotNullParameter(resolvedImage, "image");
         boolean resolvedVisible = (defaultsMask & 2) != 0 ? false : isVisible;
