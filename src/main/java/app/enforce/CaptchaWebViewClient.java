@@ -26,7 +26,7 @@ public class CaptchaWebViewClient extends WebViewClient {
             CaptchaActivity.b(captchaActivity, CaptchaActivity.a.CANCEL, "", null);
             return true;
         }
-        p = Pattern.compile(".*px/captcha_callback\\?status=(\\d)(&error=(.*))?(&token=(.*))?");
+        p = Pattern.compile(".*px/captcha_callback\\?status=(\\d)(&error=([^&]*))?(&token=(.*))?");
         m = p.matcher(url);
         if (m.find()) {
             CaptchaActivity.a status = CaptchaActivity.a.REQ_ERROR;
