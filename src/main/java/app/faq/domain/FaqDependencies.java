@@ -139,10 +139,11 @@ public final class FaqDependencies {
 
             // Constructor for Kotlin default arguments; bits of mask select the defaults
             public Success(String deliveryConfirmationCode, String email, boolean isManagedDelivery, String locationName, String phone, String question, boolean showPhoneNumber, int mask) {
-                // The code, location name and phone are always null here whatever the mask or
-                // arguments. With mask 93 (1+4+8+16+64), email and question are kept and both
+                // The code, location name and phone become null when their mask bits are set.
+                // With mask 93 (1+4+8+16+64), email and question are kept and both
                 // flags become false.
-                this(null, (mask & 2) != 0 ? "" : email, (mask & 4) != 0 ? false : isManagedDelivery, null, null,
+                this((mask & 1) != 0 ? null : deliveryConfirmationCode, (mask & 2) != 0 ? "" : email, (mask & 4) != 0 ? false : isManagedDelivery,
+                        (mask & 8) != 0 ? null : locationName, (mask & 0x10) != 0 ? null : phone,
                         (mask & 0x20) == 0 ? question : "", (mask & 0x40) == 0 ? showPhoneNumber : false);
             }
 
