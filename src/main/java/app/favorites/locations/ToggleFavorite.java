@@ -64,11 +64,11 @@ public final class ToggleFavorite<T, R> implements Function {
                 // "5,9,12".
                 String joinedIds = kotlin.collections.CollectionsKt.joinToString(ids, ",", "", "", -1, "...", null);
                 Map customAttributes = user.getCustomAttributes();
-                // Without existing attributes, the new user gets null attributes and the joined
-                // ids are lost.
+                // Without existing attributes, the new user gets attributes holding only the joined
+                // ids.
                 Map attributes = customAttributes != null
                         ? kotlin.collections.MapsKt.plus(customAttributes, new Pair<>("favorite_locations", joinedIds))
-                        : null;
+                        : java.util.Collections.singletonMap("favorite_locations", joinedIds);
                 // The update carries only the custom attributes, with favorites replaced.
                 final User updatedUser = new User(attributes);
 
