@@ -64,6 +64,7 @@ public final class ContentFeedHomeHolder extends BaseStateView<HomeViewState, Ho
     public boolean loggedIn;
     public final LevelupContentFeedHomeMainBinding mainBinding;
     public final ItemConsumer<NavigationEvent> navigationRouter;
+    private AppBarOffsetListener offsetListener;
 
     /**
      * Inflates the root binding, then the header, menu and main bindings, and adds each one to its
@@ -182,11 +183,15 @@ public final class ContentFeedHomeHolder extends BaseStateView<HomeViewState, Ho
         Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
         Intrinsics.checkNotNullParameter(collapsedTitleAction, "collapsed");
         Intrinsics.checkNotNullParameter(expandedHandler, "expanded");
-        // Each render adds a new offset listener and never removes the old ones. After n renders,
-        // n listeners fire on each scroll, each holding the name from its own state.
+        // Each render replaces the offset listener from the previous render, so only the listener
+        // holding the name from the latest state fires on each scroll.
         Ref.BooleanRef booleanRef = new Ref.BooleanRef();
         booleanRef.element = false;
-        appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(booleanRef, appBarLayout, expandedHandler, collapsedTitleAction));
+        if (this.offsetListener != null) {
+            appBarLayout.removeOnOffsetChangedListener(this.offsetListener);
+        }
+        this.offsetListener = new AppBarOffsetListener(booleanRef, appBarLayout, expandedHandler, collapsedTitleAction);
+        appBarLayout.addOnOffsetChangedListener(this.offsetListener);
         LevelupLinkTextBlackBinding levelupLinkTextBlackBinding = this.headerBinding.headerStatusLayout;
         TextView textView2 = levelupLinkTextBlackBinding.text;
         Intrinsics.checkNotNullExpressionValue(textView2, "text");
