@@ -20,11 +20,11 @@ public final class ProcessingOrderFlow extends BaseFlow {
         this.source = source;
     }
 
-    // Bits of i select default values; without bit 2 no source is passed on.
+    // Bits of i select default values; without bit 2 the given source is passed on.
     public ProcessingOrderFlow(String phoneNumber, ProcessingSource source, int i) {
-        // Bit 2 supplies ORDER_AHEAD; without it source is null and the checked constructor
-        // rejects it.
-        this((i & 1) != 0 ? null : phoneNumber, (i & 2) != 0 ? ProcessingSource.ORDER_AHEAD : null);
+        // Bit 2 supplies ORDER_AHEAD; without it the given source goes to the checked
+        // constructor.
+        this((i & 1) != 0 ? null : phoneNumber, (i & 2) != 0 ? ProcessingSource.ORDER_AHEAD : source);
     }
 
     public ProcessingOrderFlow() {
