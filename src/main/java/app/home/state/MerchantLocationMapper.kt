@@ -27,7 +27,7 @@ internal class MerchantLocationMapper(
         // Null whenever the settings or their merchant ids are null, which also skips the rewards
         // fetch.
         val merchantId = appSettings?.displayMerchantIds?.let {
-            it.first().toLong()
+            it.firstOrNull()?.toLong()
         }
 
         // The rewards flag defaults to false when unset, so a missing flag means no rewards
