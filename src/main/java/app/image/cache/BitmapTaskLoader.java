@@ -119,6 +119,9 @@ public final class BitmapTaskLoader extends BitmapLoaderBase {
                           // Must run on the main thread, because the task map is a plain HashMap
                           // without locking.
                           ApiMappersKt.assertMainThread();
+                          if (resultCallback != null) {
+                                        this.callbacks.put(str2, resultCallback);
+                          }
                           // Note the argument order: the second parameter is the key, and the
                           // first is the URL passed to LoadTask.
                           AsyncTask<Void, Void, BitmapSource.DecodedBitmap> asyncTask = this.tasks.get(str2);
