@@ -207,7 +207,7 @@ public final class SelbeRenViewState {
             if ((i & 1) != 0) {
                 show2 = false;
             }
-            FlexText text3 = (i & 2) != 0 ? FlexTextKt.EMPTY : null;
+            FlexText text3 = (i & 2) != 0 ? FlexTextKt.EMPTY : text2;
             Intrinsics.checkNotNullParameter(text3, "text");
             this.show = show2;
             this.text = text3;
@@ -274,12 +274,12 @@ public final class SelbeRenViewState {
             // Defaults by bit: 1 editable true, 4 pickup icon, 8 showFulfillment true, 16
             // showCurbsidePickup false.
             editable2 = (mask & 1) != 0 ? true : editable2;
-            OrderConveyance.FulfillmentType fulfillmentType3 = (mask & 2) != 0 ? OrderConveyance.FulfillmentType.PICKUP : null;
+            OrderConveyance.FulfillmentType fulfillmentType3 = (mask & 2) != 0 ? OrderConveyance.FulfillmentType.PICKUP : fulfillmentType2;
             // icon holds a drawable resource id, so it is compared and hashed as a plain int.
             icon2 = (mask & 4) != 0 ? R.drawable.levelup_ic_pickup : icon2;
             showFulfillment2 = (mask & 8) != 0 ? true : showFulfillment2;
             showCurbsidePickup2 = (mask & 16) != 0 ? false : showCurbsidePickup2;
-            FlexText text3 = (mask & 32) != 0 ? FlexTextKt.EMPTY : null;
+            FlexText text3 = (mask & 32) != 0 ? FlexTextKt.EMPTY : text2;
             Intrinsics.checkNotNullParameter(fulfillmentType3, "fulfillmentType");
             Intrinsics.checkNotNullParameter(text3, "text");
             this.editable = editable2;
@@ -375,16 +375,16 @@ public final class SelbeRenViewState {
             header2 = (mask & 1) != 0 ? FlexTextKt.EMPTY : header2;
             title2 = (mask & 2) != 0 ? FlexTextKt.EMPTY : title2;
             update2 = (mask & 4) != 0 ? FlexTextKt.EMPTY : update2;
-            openHours2 = null;
+            openHours2 = (mask & 8) != 0 ? null : openHours2;
             // Bit 16 selects the closed-availability drawable, matching the CLOSED default for
             // openState under bit 64.
             openHoursIndicator2 = (mask & 16) != 0 ? R.drawable.levelup_location_availability_closed : openHoursIndicator2;
-            openHoursLabel2 = (mask & 32) != 0 ? FlexTextKt.EMPTY : null;
-            openState2 = (mask & 64) != 0 ? Location.OpenState.CLOSED : null;
-            additionalInfo2 = (mask & 128) != 0 ? FlexTextKt.EMPTY : null;
+            openHoursLabel2 = (mask & 32) != 0 ? FlexTextKt.EMPTY : openHoursLabel2;
+            openState2 = (mask & 64) != 0 ? Location.OpenState.CLOSED : openState2;
+            additionalInfo2 = (mask & 128) != 0 ? FlexTextKt.EMPTY : additionalInfo2;
             // Bit 256 hides the open-hours indicator by default.
             showOpenHoursIndicator2 = (mask & 256) != 0 ? false : showOpenHoursIndicator2;
-            timeZone2 = null;
+            timeZone2 = (mask & 512) != 0 ? null : timeZone2;
             Intrinsics.checkNotNullParameter(header2, "header");
             Intrinsics.checkNotNullParameter(title2, "title");
             Intrinsics.checkNotNullParameter(update2, "update");
@@ -589,8 +589,8 @@ public final class SelbeRenViewState {
             // Bit 8 is the only flag here whose default is true.
             showOrderItems2 = (i & 8) != 0 ? true : showOrderItems2;
             // Bit 16 uses Kotlin's shared EmptyList.INSTANCE as the empty list.
-            items2 = (i & 16) != 0 ? EmptyList.INSTANCE : null;
-            firstReadyTime2 = null;
+            items2 = (i & 16) != 0 ? EmptyList.INSTANCE : items2;
+            firstReadyTime2 = (i & 32) != 0 ? null : firstReadyTime2;
             Intrinsics.checkNotNullParameter(items2, "items");
             this.showModalOrders = showModalOrders2;
             this.showTimeWarningDialog = showTimeWarningDialog2;
