@@ -25,9 +25,8 @@ public final class CourierPinInfo {
      * default (bit 1 image, 2 latitude, 4 longitude, 8 showCourierPin).
      */
     public CourierPinInfo(Integer courierPinImage, double latitude, double longitude, boolean showCourierPin, int mask) {
-        // When bit 1 is clear the passed image is discarded and null is stored instead of the
-        // argument.
-        courierPinImage = (mask & 1) != 0 ? Integer.valueOf(0) : null;
+        // When bit 1 is set the image defaults to null; otherwise the passed image is kept.
+        courierPinImage = (mask & 1) != 0 ? null : courierPinImage;
         latitude = (mask & 2) != 0 ? 0.0d : latitude;
         longitude = (mask & 4) != 0 ? 0.0d : longitude;
         showCourierPin = (mask & 8) != 0 ? false : showCourierPin;
@@ -38,7 +37,7 @@ public final class CourierPinInfo {
     }
 
     public CourierPinInfo() {
-        // Mask 15 sets all four bits, giving image 0, coordinates 0.0 and a hidden pin.
+        // Mask 15 sets all four bits, giving a null image, coordinates 0.0 and a hidden pin.
         this(null, 0.0d, 0.0d, false, 15);
     }
 
