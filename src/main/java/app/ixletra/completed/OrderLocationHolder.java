@@ -157,7 +157,8 @@ public final class OrderLocationHolder extends BaseViewHolder {
 
     // Only pickup orders get a map; for any other fulfillment type the map, divider and directions
     // button are hidden.
-    boolean mapVisible = order.getConveyance().getFulfillmentType() == OrderConveyance.FulfillmentType.PICKUP;
+    boolean mapVisible = resources.getBoolean(R.bool.levelup_is_google_maps_enabled)
+        && order.getConveyance().getFulfillmentType() == OrderConveyance.FulfillmentType.PICKUP;
     // The setMapVisible argument is inverted: true hides the map components, so the negation shows
     // them for pickup.
     setMapVisible(!mapVisible);
