@@ -49,7 +49,7 @@ public class IxleTraDependencies {
   }
 
   // Bit 0x02 of defaults builds the default data source, bit 0x10 the default schedulers,
-  // bit 0x20 drops the cache key; otherwise the data source and schedulers stay null.
+  // bit 0x20 drops the cache key; otherwise the data source stays null and the passed schedulers are used.
   public IxleTraDependencies(final Context context, final ServiceFactory dataSource, final UserStateSource cachedUserUseCase, final LocationState locationDetailsUseCase, final SchedulerProvider schedulers, final java.lang.String cacheKey, final int defaults) {
     RetrofitServiceFactory factory;
     // Without bit 0x02 the factory is null, and the non-null check below throws, so callers must
@@ -62,13 +62,12 @@ public class IxleTraDependencies {
       factory = null;
     }
     SchedulerProvider schedulers2;
-    // The same applies to bit 0x10: without it, schedulers is null and the check throws, whatever
-    // was passed in.
+    // Without bit 0x10 the passed schedulers are used.
     if ((defaults & 0x10) != 0) {
       schedulers2 = SchedulerHolder.provider;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(schedulers2, "LevelUpSchedulerFactory.getSchedulers()");
     } else {
-      schedulers2 = null;
+      schedulers2 = schedulers;
     }
     // These checks must follow the default building above, since they test the resolved values
     // rather than the arguments.
