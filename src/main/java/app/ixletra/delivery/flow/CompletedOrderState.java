@@ -31,18 +31,18 @@ public abstract class CompletedOrderState {
       public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       }
 
-      // Only the location argument honours its default bit; the other optional arguments are always passed as null.
+      // Each optional argument whose default bit is set in mask is passed as null.
       public static CompletedOrderState reduceWithDefaults(Companion companion, CompletedOrderUseCase.Result completedOrderResult,
             ConstantsStore.ConstantsState constantsState, DeliveryStatusProcessor.TrackingResult trackingResult,
             LocationState.Result locationResult, UserSource.Result userResult, int mask) {
-         // These three flags are read but never used, so the constants, tracking and user
-         // arguments always arrive as null.
+         // A set flag replaces the constants, tracking or user argument with null.
          int constantsFlag = mask & 2;
          int trackingFlag = mask & 4;
          int userFlag = mask & 0x10;
          // Bit 8 set means the location argument is dropped, so the reduction sees null and cannot
          // take its Idle loading branch.
-         return companion.reduce(completedOrderResult, null, null, (mask & 8) != 0 ? null : locationResult, null);
+         return companion.reduce(completedOrderResult, constantsFlag != 0 ? null : constantsState, trackingFlag != 0 ? null : trackingResult,
+               (mask & 8) != 0 ? null : locationResult, userFlag != 0 ? null : userResult);
       }
 
       public final CompletedOrderState reduce(CompletedOrderUseCase.Result completedOrderResult, ConstantsStore.ConstantsState constantsState,
