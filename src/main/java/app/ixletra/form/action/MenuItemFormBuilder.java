@@ -147,7 +147,7 @@ public class MenuItemFormBuilder extends OptionGroupFormUpdater {
         final HeaderAppearance quantityRowAppearance;
         // Without limits, min is 0 and max is Integer.MAX_VALUE here. The counter shows the error
         // appearance when the quantity falls outside that check.
-        if(min > quantity || max <= quantity) {
+        if(min > quantity || max < quantity) {
             quantityRowAppearance = new HeaderAppearance(
                     R.drawable.levelup_order_ahead_option_group_error_background,
                     R.style.levelup_order_ahead_menu_item_option_group_description_appearance_error,
@@ -231,10 +231,12 @@ public class MenuItemFormBuilder extends OptionGroupFormUpdater {
                     nestedOptionGroupList.addAll(localNestedOptionGroups);
                     for (MenuOptionGroup nestedOptionGroup : localNestedOptionGroups) {
                         // A nested group's own options are only walked further when the helper
-                        // reports its id as selected. Unselected branches still add their group
-                        // rows, but nothing below them.
-                        if (nestedOptionHelper.hasOption(nestedOptionGroup.getId())) {
-                            queue.addAll(nestedOptionGroup.getOptions());
+                        // reports that option's id as selected. Unselected branches still add their
+                        // group rows, but nothing below them.
+                        for (MenuOption nestedOption : nestedOptionGroup.getOptions()) {
+                            if (nestedOptionHelper.hasOption(nestedOption.getId())) {
+                                queue.add(nestedOption);
+                            }
                         }
                     }
                 }
