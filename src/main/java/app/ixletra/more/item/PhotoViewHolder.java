@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the menu item's photo loaded by Glide. When imageUrl is null nothing is loaded, and the
- * view keeps whatever it displayed before.
+ * view is cleared to the placeholder.
  */
 public final class PhotoViewHolder extends ItemViewHolder {
     public ImageView menuItemImage;
@@ -107,6 +107,9 @@ public final class PhotoViewHolder extends ItemViewHolder {
                     throw null;
                 }
                 request.into(imageView);
+            } else {
+                Glide.with(this.itemView).clear(this.menuItemImage);
+                this.menuItemImage.setImageResource(R.drawable.levelup_order_ahead_menu_item_card_web_image_placeholder);
             }
         } catch (Throwable thrown) {
             // Any failure, checked or not, is rethrown unchanged, without wrapping.
