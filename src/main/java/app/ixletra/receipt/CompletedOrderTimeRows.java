@@ -96,8 +96,15 @@ public final class CompletedOrderTimeRows implements ItemLoader {
         }
 
         FlexText readyAtTitle;
+        Date date = null;
         if (readyAt != null && readyAt.length() != 0) {
-            Date date = ApiMappersKt.parseTimestamp(readyAt);
+            try {
+                date = ApiMappersKt.parseTimestamp(readyAt);
+            } catch (ParseException e) {
+                date = null;
+            }
+        }
+        if (date != null) {
 
             // Any fulfillment type other than PICKUP takes the delivery wording.
             if (completedOrder.getConveyance().getFulfillmentType()
