@@ -1,5 +1,6 @@
 package app.ixletra.review.items;
 
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -25,6 +26,9 @@ public final class CurbsidePickupViewHolder extends ItemViewHolder {
 
     public final String blankFieldError;
     public final LevelupIxleTraReviewOrderCurbsidePickupItemBinding binding;
+    private TextWatcher carMakeWatcher;
+    private TextWatcher carModelWatcher;
+    private TextWatcher carColorWatcher;
 
     public CurbsidePickupViewHolder(final ViewGroup viewGroup,
                                     final Function1<? super CheckoutEvent,
@@ -77,6 +81,9 @@ public final class CurbsidePickupViewHolder extends ItemViewHolder {
         Intrinsics.checkNotNullParameter(item, "item");
         ListItem.CurbsidePickupItem pickupItem = (ListItem.CurbsidePickupItem) item;
         final LevelupIxleTraReviewOrderCurbsidePickupItemBinding binding = this.binding;
+        binding.carMake.removeTextChangedListener(this.carMakeWatcher);
+        binding.carModel.removeTextChangedListener(this.carModelWatcher);
+        binding.carColor.removeTextChangedListener(this.carColorWatcher);
         // Field errors are only touched when the item says the error state changed, so a normal
         // rebind leaves any shown errors alone.
         if (pickupItem.errorStatusChanged) {
@@ -129,14 +136,17 @@ public final class CurbsidePickupViewHolder extends ItemViewHolder {
                 pickupItem));
         TextView _carMake = binding.carMake;
         Intrinsics.checkNotNullExpressionValue(_carMake, "carMake");
-        // addTextChangedListener stacks watchers; each bind adds another one to the same field,
+        // The previous bind's watchers are removed at the top of bind, so each field holds one,
         // and setText above runs before the new watchers are added.
-        _carMake.addTextChangedListener(new CarMakeTextWatcher(binding, this, pickupItem));
+        this.carMakeWatcher = new CarMakeTextWatcher(binding, this, pickupItem);
+        _carMake.addTextChangedListener(this.carMakeWatcher);
         TextView _carModel = binding.carModel;
         Intrinsics.checkNotNullExpressionValue(_carModel, "carModel");
-        _carModel.addTextChangedListener(new CarModelTextWatcher(binding, this, pickupItem));
+        this.carModelWatcher = new CarModelTextWatcher(binding, this, pickupItem);
+        _carModel.addTextChangedListener(this.carModelWatcher);
         TextView _carColor = binding.carColor;
         Intrinsics.checkNotNullExpressionValue(_carColor, "carColor");
-        _carColor.addTextChangedListener(new CarColorTextWatcher(binding, this, pickupItem));
+        this.carColorWatcher = new CarColorTextWatcher(binding, this, pickupItem);
+        _carColor.addTextChangedListener(this.carColorWatcher);
     }
 }
