@@ -63,10 +63,12 @@ public final class HeaderViewHolder extends ItemViewHolder {
             }
         }
 
-        // The subtitle is hidden when neither text nor resource id is given, but nothing here
-        // makes it VISIBLE again once a later item has one.
+        // The subtitle is hidden when neither text nor resource id is given, and made
+        // VISIBLE again once a later item has one.
         if (subtitleSet == null) {
             this.subtitle.setVisibility(View.GONE);
+        } else {
+            this.subtitle.setVisibility(View.VISIBLE);
         }
 
     }
