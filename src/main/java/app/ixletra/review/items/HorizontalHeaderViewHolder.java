@@ -75,9 +75,11 @@ public class HorizontalHeaderViewHolder extends ItemViewHolder {
             }
         }
 
-        // Hidden when no subtitle source exists, and never shown again by this method.
+        // Hidden when no subtitle source exists, and shown again when one does.
         if (subtitleSet == null) {
             this.subtitleView.setVisibility(View.GONE);
+        } else {
+            this.subtitleView.setVisibility(View.VISIBLE);
         }
         // The check reads the view's text after it was set, so it also sees text from a resource
         // id or left over from an earlier bind.
