@@ -18,13 +18,13 @@ class RewardsWebLinkClickListener(
             fragment.requireContext(), R.string.levelup_activity_webview
         )
 
-        // The URL is parsed before the null check below, so the host is read once and reused for
+        // The URL is parsed only when a destination is set, so the host is read once and reused for
         // the prefix extra.
-        val url = URL(fragment.rewardsInfoDestination)
+        val url = fragment.rewardsInfoDestination?.let { URL(it) }
 
         fragment.rewardsInfoDestination?.let {
             intent.putExtra(WebViewActivity.urlExtraKey, it)
-            intent.putExtra(WebViewActivity.urlPrefixExtraKey, url.host)
+            intent.putExtra(WebViewActivity.urlPrefixExtraKey, url?.host)
             intent.putExtra(
                 WebViewActivity.titleExtraKey,
                 fragment.getString(R.string.levelup_title_rewards)
