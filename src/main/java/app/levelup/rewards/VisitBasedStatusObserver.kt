@@ -27,9 +27,9 @@ class VisitBasedStatusObserver(
     private fun ModularStatusLevelFragment.updateStepsView(
         status: CampaignRepresentationVisitBasedStatusV1
     ) {
-        val goals = status.visitBasedGoals
-        // The sorted copy is not used; the steps keep the order of the status.
-        goals.toMutableList().sortWith(VisitBasedGoalOrder)
+        val goals = status.visitBasedGoals.toMutableList()
+        // The steps use the sorted copy, not the order of the status.
+        goals.sortWith(VisitBasedGoalOrder)
 
         // The current goal is the last accomplished goal in list order; with none accomplished it
         // falls back to the baseline goal, which may be null.
