@@ -81,9 +81,10 @@ public class LocationSearcher {
             // The query is geocoded to at most one address, and a nearby lookup runs around that
             // point.
             Geocoder geocoder = new Geocoder(remoteRepository.context);
-            // The geocoder call is deferred until subscription, so the blocking lookup runs
-            // wherever the stream is subscribed.
+            // The geocoder call is deferred until subscription, and the blocking lookup runs on
+            // the computation scheduler.
             result = Observable.fromCallable(() -> geocoder.getFromLocationName(searchQuery, 1))
+                    .subscribeOn(schedulers.computation())
                     .flatMapIterable(ListIdentity.INSTANCE)
                     .take(1)
                     .filter(NonNullAddressFilter.instance)
