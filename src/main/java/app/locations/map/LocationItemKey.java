@@ -35,8 +35,8 @@ public final class LocationItemKey {
     }
 
     public int hashCode() {
-        // Hashes the whole item while equals compares only its location, so equal keys with items
-        // that differ elsewhere can hash differently.
-        return (Boolean.hashCode(this.selected) * 31) + (this.locationItem.hashCode() * 17);
+        // Hashes only the item's location and the selected flag, matching equals.
+        Location location = this.locationItem.location;
+        return (Boolean.hashCode(this.selected) * 31) + ((location == null ? 0 : location.hashCode()) * 17);
     }
 }
