@@ -21,8 +21,8 @@ class NearestLocationsReducer(
         var canFavorite = false
         val favoriteIds = ArrayList<Long>().apply {
             if (listItemsCopy.isNotEmpty()) {
-                val firstLocation = listItemsCopy.first { it is MapListItem.LocationItem }
-                canFavorite = (firstLocation as MapListItem.LocationItem).canFavorite
+                val firstLocation = listItemsCopy.firstOrNull { it is MapListItem.LocationItem }
+                canFavorite = (firstLocation as? MapListItem.LocationItem)?.canFavorite ?: false
             }
 
             // Copies the leading run of non-location items and favorite locations, stopping at the
