@@ -84,8 +84,11 @@ public final class GoogleMapRenderer implements MapRenderer {
 						east = longitude;
 					}
 				}
-				// Fails when no point was included, for example when the count preference limits
-				// the list to zero.
+				// Skips the fit when no point was included, for example when the count preference
+				// limits the list to zero.
+				if (Double.isNaN(west)) {
+					return;
+				}
 				com.google.android.gms.common.internal.Preconditions.checkState(!Double.isNaN(west), "no included points");
 				LatLngBounds bounds = new LatLngBounds(new LatLng(south, west), new LatLng(north, east));
 				Intrinsics.checkNotNullExpressionValue(bounds, "LatLngBounds.Builder().a\u2026(it)) }\n        }.build()");
