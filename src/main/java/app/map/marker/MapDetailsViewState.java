@@ -135,10 +135,10 @@ public final class MapDetailsViewState {
 
     // Bits set in mask select the default value of the matching argument
     public MapDetailsViewState(Location location, FlexText name, FlexText addressFirstLine, FlexText addressSecondLine, FlexText addressThirdLine, String hours, Float distance, boolean isFavorite, boolean maxFavoritesReached, boolean enableFavoriteButton, boolean enableFavoriteLocations, boolean shouldClearCart, boolean isOrderingAvailable, int mask) {
-        // Location, hours and distance are always passed as null here, whatever the arguments or
-        // the mask hold.
-        this(null, (mask & 2) != 0 ? FlexTextKt.EMPTY : null, (mask & 4) != 0 ? FlexTextKt.EMPTY : null,
-                (mask & 8) != 0 ? FlexTextKt.EMPTY : null, (mask & 0x10) != 0 ? FlexTextKt.EMPTY : null, null, null,
+        // Location, hours and distance default to null when their mask bits are set; otherwise the
+        // arguments are kept.
+        this((mask & 1) != 0 ? null : location, (mask & 2) != 0 ? FlexTextKt.EMPTY : name, (mask & 4) != 0 ? FlexTextKt.EMPTY : addressFirstLine,
+                (mask & 8) != 0 ? FlexTextKt.EMPTY : addressSecondLine, (mask & 0x10) != 0 ? FlexTextKt.EMPTY : addressThirdLine, (mask & 0x20) != 0 ? null : hours, (mask & 0x40) != 0 ? null : distance,
                 (mask & 0x80) != 0 ? false : isFavorite, (mask & 0x100) != 0 ? false : maxFavoritesReached,
                 (mask & 0x200) != 0 ? false : enableFavoriteButton, (mask & 0x400) != 0 ? false : enableFavoriteLocations,
                 (mask & 0x800) != 0 ? false : shouldClearCart, (mask & 0x1000) == 0 ? isOrderingAvailable : false);
