@@ -33,13 +33,17 @@ public final class MenuCategoryGroupViewHolder extends BaseViewHolder {
      * exists before the base holder keeps it.
      */
     public MenuCategoryGroupViewHolder(ViewGroup viewGroup, DorneZoRenderer dorneZoRenderer, ActionListener actionListener) {
+        super(ViewBindings.inflate(inflaterFor(viewGroup, dorneZoRenderer, actionListener), viewGroup, Reflection.a(LevelupItemMenuCategoryBinding.class)), actionListener);
+        this.imageFetcher = dorneZoRenderer;
+    }
+
+    private static LayoutInflater inflaterFor(ViewGroup viewGroup, DorneZoRenderer dorneZoRenderer, ActionListener actionListener) {
         Intrinsics.e(viewGroup, "parent");
         Intrinsics.e(dorneZoRenderer, "imageFetcher");
         Intrinsics.e(actionListener, "actionListener");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         Intrinsics.d(inflater, "LayoutInflater.from(view.context)");
-        super(ViewBindings.inflate(inflater, viewGroup, Reflection.a(LevelupItemMenuCategoryBinding.class)), actionListener);
-        this.imageFetcher = dorneZoRenderer;
+        return inflater;
     }
 
     @Override
