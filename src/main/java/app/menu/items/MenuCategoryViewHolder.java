@@ -29,16 +29,20 @@ public final class MenuCategoryViewHolder extends BaseViewHolder {
     public final DorneZoRenderer imageFetcher;
 
     /**
-     * Inflation needs the parent's context, so it happens before the super call.
+     * Inflation needs the parent's context, so it happens in the super call's arguments.
      */
     public MenuCategoryViewHolder(ViewGroup viewGroup, DorneZoRenderer dorneZoRenderer, ActionListener actionListener) {
-        Intrinsics.e(viewGroup, "parent");
+        super(ViewBindings.inflate(inflaterFor(viewGroup), viewGroup, Reflection.a(LevelupItemMenuCategoryBinding.class)), actionListener);
         Intrinsics.e(dorneZoRenderer, "imageFetcher");
         Intrinsics.e(actionListener, "actionListener");
+        this.imageFetcher = dorneZoRenderer;
+    }
+
+    private static LayoutInflater inflaterFor(ViewGroup viewGroup) {
+        Intrinsics.e(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         Intrinsics.d(inflater, "LayoutInflater.from(view.context)");
-        super(ViewBindings.inflate(inflater, viewGroup, Reflection.a(LevelupItemMenuCategoryBinding.class)), actionListener);
-        this.imageFetcher = dorneZoRenderer;
+        return inflater;
     }
 
     @Override
