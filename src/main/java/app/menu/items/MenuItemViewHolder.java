@@ -35,13 +35,17 @@ public final class MenuItemViewHolder extends BaseViewHolder {
      * Inflation comes first because the base class is given the binding.
      */
     public MenuItemViewHolder(ViewGroup viewGroup, DorneZoRenderer dorneZoRenderer, ActionListener actionListener) {
-        Intrinsics.e(viewGroup, "parent");
+        super(ViewBindings.inflate(inflaterFor(viewGroup), viewGroup, Reflection.a(LevelupItemMenuBinding.class)), actionListener);
         Intrinsics.e(dorneZoRenderer, "imageFetcher");
         Intrinsics.e(actionListener, "actionListener");
+        this.imageFetcher = dorneZoRenderer;
+    }
+
+    private static LayoutInflater inflaterFor(ViewGroup viewGroup) {
+        Intrinsics.e(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         Intrinsics.d(inflater, "LayoutInflater.from(view.context)");
-        super(ViewBindings.inflate(inflater, viewGroup, Reflection.a(LevelupItemMenuBinding.class)), actionListener);
-        this.imageFetcher = dorneZoRenderer;
+        return inflater;
     }
 
     @Override
@@ -73,6 +77,6 @@ public final class MenuItemViewHolder extends BaseViewHolder {
         ImageView imageView2 = levelupItemMenuBinding.levelupItemMenuUnavailable;
         Intrinsics.d(imageView2, "levelupItemMenuUnavailable");
         // The marker is visible (0) only when the item is unavailable.
-        imageView2.setVisibility(!menuItemViewState.available ? 0 : 8);
+        imageView2.setVisibility(!menuItemViewState.isAvailable() ? 0 : 8);
     }
 }
