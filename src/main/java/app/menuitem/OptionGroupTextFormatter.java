@@ -50,11 +50,11 @@ public final class OptionGroupTextFormatter implements MenuTextFormatter {
     @Override
     public String formatRange(long minChoices, long maxChoices, long freeChoices) {
         String str;
-        // Branch order matters: exact count first, then "at least" whenever a minimum exists,
-        // ignoring the maximum; e.g. min 1, max 3 reads "at least 1".
+        // Branch order matters: exact count first, then "at least" when a minimum exists
+        // and there is no maximum; e.g. min 1, max 3 reads as a range.
         if (maxChoices == minChoices) {
             str = this.context.getString(R.string.levelup_order_ahead_group_select_exact_format, Long.valueOf(maxChoices));
-        } else if (minChoices != 0) {
+        } else if (minChoices != 0 && maxChoices == Long.MAX_VALUE) {
             str = this.context.getString(R.string.levelup_order_ahead_group_select_at_least_format, Long.valueOf(minChoices));
         } else if (maxChoices == Long.MAX_VALUE) {
             str = this.context.getString(R.string.levelup_order_ahead_group_select_any);
