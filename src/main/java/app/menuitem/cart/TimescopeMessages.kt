@@ -69,7 +69,7 @@ object TimescopeMessages : Func4<List<Timescope>, String?, Date, TimeZone, List<
                         }
 
                         // A single day shows one date. Several days show the date range.
-                        val dateDescriptionLabel = if (formatter.hasStartDate && formatter.run { dayRange.start == dayRange.end }) {
+                        val dateDescriptionLabel = if (formatter.hasStartDate && formatter.run { dateRange.start == dateRange.end }) {
                             ofText(formatter.formatDate(formatter.dateRange.start))
                         } else if (formatter.hasStartDate) {
                             FlexText.ofResources(R.string.levelup_timescope_message_range,
