@@ -30,10 +30,8 @@ public final class ScreenTransitionOptions {
     public final FragmentTransactionType transactionType;
 
     /**
-     * Constructs {@link ScreenTransitionOptions} from the defaults selected by {@code mask}. Only
-     * {@code addToBackStack} is taken from the arguments when its bit is not set; the animations
-     * and the transaction type are {@code null} unless selected, and the back stack name is always
-     * {@code null}.
+     * Constructs {@link ScreenTransitionOptions} from the defaults selected by {@code mask}. Each
+     * value is taken from the arguments when its bit is not set, and from its default when it is.
      *
      * @param addToBackStack - whether to add the presented screen fragment to the back stack of
      * fragments.
@@ -51,24 +49,22 @@ public final class ScreenTransitionOptions {
         if ((mask & 1) != 0) {
             addToBackStack = true;
         }
-        // Bit 2 selects default animations built with mask 15; without it the field is null,
-        // whatever animations were passed in.
-        final TransitionAnimations defaultAnimations = (mask & 2) != 0 ? new TransitionAnimations(0, 0, 0, 0, 15) : null;
+        // Bit 2 selects default animations built with mask 15; without it the passed animations
+        // are kept.
+        final TransitionAnimations defaultAnimations = (mask & 2) != 0 ? new TransitionAnimations(0, 0, 0, 0, 15) : animations;
         final FragmentTransactionType defaultTransactionType;
-        // Bit 8 selects REPLACE; without it the transaction type is null, whatever type was passed
-        // in.
+        // Bit 8 selects REPLACE; without it the passed transaction type is kept.
         if ((mask & 8) != 0) {
             defaultTransactionType = FragmentTransactionType.REPLACE;
         } else {
-            defaultTransactionType = null;
+            defaultTransactionType = transactionType;
         }
         Intrinsics.checkNotNullParameter(defaultTransactionType, "transactionType");
-        // Bit 4 is read but has no effect; backStackName is null with or without it.
+        // Bit 4 selects a null back stack name; without it the passed name is kept.
         final int backStackNameMask = mask & 4;
         this.addToBackStack = addToBackStack;
         this.animations = defaultAnimations;
-        // Always null: the backStackName argument is never stored.
-        this.backStackName = null;
+        this.backStackName = backStackNameMask != 0 ? null : backStackName;
         this.transactionType = defaultTransactionType;
     }
 
