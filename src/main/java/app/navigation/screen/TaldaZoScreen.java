@@ -25,7 +25,7 @@ public final class TaldaZoScreen extends BaseScreen {
 
     /**
      * Applies the defaults selected by {@code mask}; an exhibit type not selected there is passed
-     * on as {@code null}.
+     * on as given.
      */
     public TaldaZoScreen(
             ElementType2 exhibitType,
@@ -33,10 +33,10 @@ public final class TaldaZoScreen extends BaseScreen {
             boolean useGrid,
             int mask
     ) {
-        // Bit 1 selects MAIN_MENU as the exhibit type, otherwise null is passed on; bit 2 forces
-        // title 0; bit 4 forces useGrid false. For example, mask 6 keeps the given type but uses
-        // title 0 and no grid.
-        this((mask & 1) != 0 ? ElementType2.MAIN_MENU : null, (mask & 2) != 0 ? 0 : title,
+        // Bit 1 selects MAIN_MENU as the exhibit type, otherwise the given type is passed on; bit 2
+        // forces title 0; bit 4 forces useGrid false. For example, mask 6 keeps the given type but
+        // uses title 0 and no grid.
+        this((mask & 1) != 0 ? ElementType2.MAIN_MENU : exhibitType, (mask & 2) != 0 ? 0 : title,
                 (mask & 4) != 0 ? false : useGrid);
     }
 
