@@ -13,7 +13,12 @@ internal class PutRequestTask(
      */
     override fun run() {
         var result = false
-        val connection = URL(request.url).openConnection() as HttpURLConnection
+        val connection = try {
+            URL(request.url).openConnection() as HttpURLConnection
+        } catch (e: Exception) {
+            request.callback.onResult(false)
+            return
+        }
         try {
             connection.setDoInput(true)
             connection.setRequestMethod("PUT")
