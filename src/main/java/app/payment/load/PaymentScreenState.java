@@ -50,19 +50,19 @@ public abstract class PaymentScreenState {
 
         /**
          * Mask constructor: bits 4, 8 and 16 replace the summary, loading flag and method with
-         * null, false and null. The tip and custom tip are always null here whatever the mask, and
+         * null, false and null. Bits 1 and 2 replace the tip and custom tip with null, and
          * the token is always passed through.
          */
         public Success(Integer num, MonetaryValue monetaryValue, PaymentOptionsSummary paymentOptionsSummary, boolean loading, AbstractPaymentMethod abstractPaymentMethod, PaymentToken paymentToken, int mask) {
-            this(null, null, (mask & 4) != 0 ? null : paymentOptionsSummary, (mask & 8) != 0 ? false : loading, (mask & 16) != 0 ? null : abstractPaymentMethod, paymentToken);
-            // These two bits are read but never change what is stored.
+            this((mask & 1) != 0 ? null : num, (mask & 2) != 0 ? null : monetaryValue, (mask & 4) != 0 ? null : paymentOptionsSummary, (mask & 8) != 0 ? false : loading, (mask & 16) != 0 ? null : abstractPaymentMethod, paymentToken);
+            // These two bits select null for the tip and custom tip above.
             int tipBit = mask & 1;
             int customTipBit = mask & 2;
         }
 
         /**
-         * Builds a new Success from source. For bits 1, 2 and 8 a set bit keeps the source value
-         * and a clear bit keeps the argument; bits 4, 16 and 32 differ, see below.
+         * Builds a new Success from source. For every bit a set bit keeps the source value
+         * and a clear bit keeps the argument.
          */
         public static Success copy(Success source, Integer num, MonetaryValue monetaryValue, PaymentOptionsSummary paymentOptionsSummary, boolean loading, AbstractPaymentMethod abstractPaymentMethod, PaymentToken paymentToken, int mask) {
             if ((mask & 1) != 0) {
@@ -73,11 +73,9 @@ public abstract class PaymentScreenState {
                 monetaryValue = source.customTip;
             }
 
-            // summary, payment method and token are only taken from the source, otherwise null
+            // summary, payment method and token are taken from the source only when their bit is set
             if ((mask & 4) != 0) {
                 paymentOptionsSummary = source.optionsSummary;
-            } else {
-                paymentOptionsSummary = null;
             }
 
             if ((mask & 8) != 0) {
@@ -86,20 +84,16 @@ public abstract class PaymentScreenState {
 
             if ((mask & 16) != 0) {
                 abstractPaymentMethod = source.paymentMethod;
-            } else {
-                abstractPaymentMethod = null;
             }
 
             if ((mask & 32) != 0) {
                 paymentToken = source.token;
-            } else {
-                paymentToken = null;
             }
 
             // Source has already been read above, so a null source fails earlier with a
             // NullPointerException rather than here.
             Objects.requireNonNull(source);
-            // A clear bit 32 always leaves the token null, so callers must set bit 32 for this
+            // The token, whether from the source or the argument, must be non-null for this
             // check to pass.
             Intrinsics.checkNotNullParameter(paymentToken, "token");
             return new Success(num, monetaryValue, paymentOptionsSummary, loading, abstractPaymentMethod, paymentToken);
