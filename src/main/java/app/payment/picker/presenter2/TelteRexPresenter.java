@@ -38,10 +38,11 @@ public final class TelteRexPresenter extends RxViewModel {
         eventSubject = subject;
         // Only UpdateError states reach the navigation reducer; every domain state reaches the
         // view state reducer.
-        Observable navigationSource = domainStateSource().filter(ShowBottomSheetFilter.INSTANCE)
+        Observable<TelteRexState> domainStates = domainStateSource().replay(1).refCount();
+        Observable navigationSource = domainStates.filter(ShowBottomSheetFilter.INSTANCE)
                 .map(new NavigationReducerMapper<>(navigationReducer));
         navigationStates = toSingleLiveEvent(navigationSource);
-        Observable viewStateSource = domainStateSource().map(new ViewStateReducerMapper<>(viewStateReducer));
+        Observable viewStateSource = domainStates.map(new ViewStateReducerMapper<>(viewStateReducer));
         viewStates = toLiveData(viewStateSource);
     }
 
