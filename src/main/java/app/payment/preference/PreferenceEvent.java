@@ -112,10 +112,10 @@ public abstract class PreferenceEvent {
         public final int previousPosition;
         public final PaymentToken token;
 
-        // The defaults mask always leaves the token unset.
+        // The token is kept as given; the defaults mask does not change it.
         public UpdatePaymentPreferenceError(int previousPosition, PaymentToken token, int defaultsMask) {
             this.previousPosition = previousPosition;
-            this.token = null;
+            this.token = token;
         }
 
         @Override
