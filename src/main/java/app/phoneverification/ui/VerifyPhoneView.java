@@ -159,8 +159,7 @@ public final class VerifyPhoneView extends BaseStateView
         else
         {
             int messageResId = this.messageResId;
-            // Zero or a negative value means no explanatory banner; the banner is then left in
-            // whatever visibility it already had.
+            // Zero or a negative value means no explanatory banner; the banner is then hidden.
             if (messageResId > 0)
             {
                 final LevelupFragmentVerifyPhoneBinding verifyPhoneFragmentBinding = (LevelupFragmentVerifyPhoneBinding) binding;
@@ -186,6 +185,11 @@ public final class VerifyPhoneView extends BaseStateView
 
                 verifyPhoneFragmentBinding.messageText.setTextColor(explanationTextColor);
                 verifyPhoneFragmentBinding.messageBanner.setBackgroundResource(R.color.levelup_phone_verification_explanation_banner_background);
+            }
+            else
+            {
+                View messageBanner = ((LevelupFragmentVerifyPhoneBinding) binding).messageBanner;
+                messageBanner.setVisibility(View.GONE);
             }
         }
 
