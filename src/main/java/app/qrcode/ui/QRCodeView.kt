@@ -132,8 +132,10 @@ class QRCodeView(
           CodeDisplayType.VIEWPAGER -> {
             backgroundImage.setImageDrawable(layers)
 
-            // The two listeners are added on each render that reaches here, with no removal on
-            // this path, so repeat renders can add them more than once.
+            // The two listeners are removed before they are added on each render that reaches
+            // here, so repeat renders hold only one copy of each.
+            viewPager.removeOnPageChangeListener(modeChangeListener)
+            viewPager.removeOnPageChangeListener(pageAlphaListener)
             viewPager.addOnPageChangeListener(modeChangeListener)
             viewPager.addOnPageChangeListener(pageAlphaListener)
 
@@ -156,11 +158,11 @@ class QRCodeView(
             TippingType.PERCENT -> PercentTippingFragment()
           }
 
-          // Adds the tip selector to the tip container.
+          // Puts the tip selector in the tip container in place of any earlier one.
           val transaction = childFragmentManager.beginTransaction()
           // The fragment's class name is its tag, so each tipping type has its own tag in
           // R.id.qr_tip.
-          transaction.add(R.id.qr_tip, fragment, fragment::class.java.name)
+          transaction.replace(R.id.qr_tip, fragment, fragment::class.java.name)
           transaction.commit()
         }
       }
