@@ -22,10 +22,12 @@ class QuaroTecView(inflater: LayoutInflater, group: ViewGroup?) :
 
     override fun render(state: QuaroTecViewState) {
         val dayPicker = binding.dayPicker
+        dayPicker.displayedValues = null
         dayPicker.minValue = 0
         // An empty readyDays list gives a maxValue of -1.
         dayPicker.maxValue = state.readyDays.size - 1
         dayPicker.wrapSelectorWheel = false
+        dayFormatter.timeZone = state.timeZone?.let { TimeZone.getTimeZone(it) } ?: TimeZone.getDefault()
         dayPicker.displayedValues = state.readyDays.map { readyDay ->
             if (readyDay.isToday) {
                 context.getString(R.string.levelup_ready_time_picker_today)
