@@ -43,7 +43,9 @@ public final class ReviewItemsCombiner<T1, T2, R> implements rx.functions.Func2 
                     arrayList.add(ListItem.DividerItem.INSTANCE);
                 }
             }
-            arrayList.add(kotlin.collections.CollectionsKt.last(items));
+            if (!items.isEmpty()) {
+                arrayList.add(kotlin.collections.CollectionsKt.last(items));
+            }
             // Only the item list is replaced; the flags value 59 keeps every other field of the
             // updated state.
             return ReviewOrderViewState.copy$default(reviewOrderViewStateUpdateViewState, null, null, arrayList, null, null, false, 59);
