@@ -33,7 +33,7 @@ public final class ReviewOrderLoader<T, R> implements Func1 {
       // Keeps both old and new amounts so that the update can show the change, formatted by the
       // view model.
       CustomTipUpdate tipUpdate = new CustomTipUpdate(result.oldMoney, result.newMoney, viewModel.moneyFormatter);
-      rx.Observable withTipUpdate = configuration.switchIfEmpty(rx.Observable.just(tipUpdate));
+      rx.Observable withTipUpdate = configuration.concatWith(rx.Observable.just(tipUpdate));
       Intrinsics.checkNotNullExpressionValue(withTipUpdate, "loadReviewOrderConfigura\u2026          )\n            )");
       return withTipUpdate;
    }
