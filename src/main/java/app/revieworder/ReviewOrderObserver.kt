@@ -13,8 +13,10 @@ import org.koin.core.parameter.parametersOf
 import unnamed.ReviewOrderEventDialogClickListener
 
 class ReviewOrderObserver(private val activity: ReviewOrderActivity) : Observer<ViewState> {
+    private var observersAttached = false
+
     /**
-     * Each time the state turns Idle or Done, new observers are added for the view state and for
+     * The first time the state turns Idle or Done, observers are added for the view state and for
      * navigation.
      */
     override fun onChanged(t: ViewState?) {
@@ -23,13 +25,16 @@ class ReviewOrderObserver(private val activity: ReviewOrderActivity) : Observer<
                 // The error is read before the observers are attached and is then cleared, so a
                 // pending inline error is sent only once.
                 val errorMessage = activity.errorMessage
-                activity.viewModel.viewState.observe(
-                    activity,
-                    ReviewOrderStateObserver<ReviewOrderViewState>(
-                        activity
+                if (!observersAttached) {
+                    activity.viewModel.viewState.observe(
+                        activity,
+                        ReviewOrderStateObserver<ReviewOrderViewState>(
+                            activity
+                        )
                     )
-                )
-                activity.viewModel.navigation.observe(activity, ErrorDialogObserver<NavigationEvent>(activity))
+                    activity.viewModel.navigation.observe(activity, ErrorDialogObserver<NavigationEvent>(activity))
+                    observersAttached = true
+                }
 
                 errorMessage?.let {
                     activity.viewModel.dispatchEvent(CheckoutEvent.InlineError(it))
