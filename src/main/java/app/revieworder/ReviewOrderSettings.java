@@ -43,9 +43,9 @@ public final class ReviewOrderSettings {
     this.usePercentTip = usePercentTip;
     this.refreshOrderOnTipChange = resolvedRefreshOrderOnTipChange;
     this.multipleCardsEnabled = resolvedMultipleCardsEnabled;
-    // The ready time and the time zone always start unset.
-    this.selectedReadyTime = null;
-    this.timeZone = null;
+    // The ready time and the time zone are stored as passed.
+    this.selectedReadyTime = selectedReadyTime;
+    this.timeZone = timeZone;
   }
 
   @Override
