@@ -55,10 +55,12 @@ public final class UpsellListViewHolder extends ItemViewHolder {
         //RecycledView setup
         final LinearLayoutManager layoutManager = new LinearLayoutManager(itemView.getContext(), 0, false);
         recyclerView.setLayoutManager(layoutManager);
-        // A new decoration is added on every bind, so a rebound holder collects repeated
-        // decorations and their margins add up.
-        recyclerView.addItemDecoration(new UpsellItemDecoration(this, layoutManager.getOrientation(), itemView.getContext(),
-            layoutManager.getOrientation()));
+        // The decoration is added on the first bind only, so a rebound holder keeps a single
+        // decoration and its margins stay constant.
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new UpsellItemDecoration(this, layoutManager.getOrientation(), itemView.getContext(),
+                layoutManager.getOrientation()));
+        }
         recyclerView.setAdapter(adapter);
 
         // Items are replaced with no completion callback.
