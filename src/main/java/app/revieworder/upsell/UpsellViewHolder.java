@@ -89,8 +89,8 @@ public final class UpsellViewHolder extends ItemViewHolder {
         priceView = itemView.findViewById(R.id.levelup_upsell_item_price);
         titleView = itemView.findViewById(R.id.levelup_upsell_item_title);
 
-        // Without an image URL no load is started, so the image view keeps whatever a recycled
-        // card last showed.
+        // Without an image URL no load is started, and the image a recycled card last showed is
+        // cleared.
         final String url = upsellItem.menuItem.getImageUrl();
 
         if (url != null) {
@@ -111,6 +111,9 @@ public final class UpsellViewHolder extends ItemViewHolder {
             Glide.with(itemView)
                          .load(processedUrl)
                          .into(imageView);
+        } else {
+            Glide.with(itemView).clear(imageView);
+            imageView.setImageDrawable(null);
         }
 
         final Nutrition nutritionInformation = upsellItem.menuItem.getNutrition();
