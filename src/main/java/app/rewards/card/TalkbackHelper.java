@@ -15,11 +15,11 @@ public final class TalkbackHelper {
     }
 
     /**
-     * Cuts the card talkback off at the first occurrence of the delimiter, leaving the beginning
+     * Cuts the card talkback off at the last occurrence of the delimiter, leaving the beginning
      * of the sentence.
      */
     public final String substringFrom(String cardTalkback, String delimiter) {
-        int separatingPosition = StringsKt.indexOf(cardTalkback, delimiter, 0, false);
+        int separatingPosition = cardTalkback.lastIndexOf(delimiter);
         return StringsKt.removeRange(cardTalkback, separatingPosition, cardTalkback.length()).toString();
     }
 
