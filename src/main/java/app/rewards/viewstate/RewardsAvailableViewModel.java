@@ -66,10 +66,10 @@ public final class RewardsAvailableViewModel extends RxViewModel {
         if (configuration.showRewardsStore) {
             domainSource = this.createDomainState();
         } else {
-            // Wait for the first session status before building the domain state
+            // Build the domain state again for each change of session status
             domainSource = this.sessionStatusUseCase
                 .observe()
-                .take(1L)
+                .distinctUntilChanged()
                 .switchMap(new SessionStatusMapper<>(this));
         }
         // The navigation and the view state share it, so a pause is sent once.
