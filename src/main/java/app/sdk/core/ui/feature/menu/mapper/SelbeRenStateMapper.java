@@ -101,14 +101,13 @@ public final class SelbeRenStateMapper implements ParsingMapper {
                     null, true, false, false, null, 30719);
         } else if (domainState instanceof SelbeRenState.EmptyAddress) {
 
-            // The cart's configuration must be non-null here, since its fulfillment type is read
-            // directly.
+            // Only the cart's emptiness is read here; its configuration is not needed.
             SelbeRenState.EmptyAddress emptyAddress = (SelbeRenState.EmptyAddress) domainState;
 
-            // The empty-address state keeps the cart's current fulfillment type instead of forcing
-            // DELIVERY, so the label matches what the cart is set to.
+            // The empty-address state is fixed to DELIVERY, so the label matches the
+            // delivery-address prompts shown beside it.
             OrderConveyance.FulfillmentType fulfillmentType =
-                    emptyAddress.cart.getConfiguration().getFulfillmentType();
+                    OrderConveyance.FulfillmentType.DELIVERY;
 
             return unavailableState(fulfillmentType, R.string.levelup_menu_landing_to_get_started,
                     navigationEventInfoHelper
