@@ -57,7 +57,7 @@ public final class SelbeRenViewHolder extends BaseStateView {
         // The binding must be inflated before the superclass is built, so it is resolved in a
         // static helper inside the super call.
         super(checkArguments(inflater, parent, lifecycleOwner, messageViewBinderFactory, myOrdersAdapter,
-                navigationRouter, defaultMask));
+                navigationRouter, binding, defaultMask));
         this.myOrdersAdapter = myOrdersAdapter;
         this.navigationRouter = navigationRouter;
         LevelupFragmentSelbeRenBinding viewBinding = (LevelupFragmentSelbeRenBinding) this.binding;
@@ -86,19 +86,14 @@ public final class SelbeRenViewHolder extends BaseStateView {
 
     /**
      * Resolves the binding from the default-argument mask and checks the constructor arguments.
-     * Without the default bit the binding stays null and the check fails.
      */
     private static LevelupFragmentSelbeRenBinding checkArguments(LayoutInflater inflater, ViewGroup parent,
             n lifecycleOwner, DelegateFactory messageViewBinderFactory, ItemListAdapter myOrdersAdapter,
-            ItemConsumer navigationRouter, int defaultMask) {
-        LevelupFragmentSelbeRenBinding binding;
+            ItemConsumer navigationRouter, LevelupFragmentSelbeRenBinding binding, int defaultMask) {
         // Bit 0x40 means the binding argument was left to its default, so it is inflated here.
-        // Without that bit the binding is null and the check below throws.
         if ((defaultMask & 0x40) != 0) {
             binding = (LevelupFragmentSelbeRenBinding) ViewBindings.inflate(inflater, parent,
                     w.a(LevelupFragmentSelbeRenBinding.class));
-        } else {
-            binding = null;
         }
         z1.q.c.j.e(inflater, "inflater");
         z1.q.c.j.e(lifecycleOwner, "lifecycleOwner");
