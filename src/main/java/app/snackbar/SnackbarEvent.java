@@ -79,8 +79,8 @@ public final class SnackbarEvent {
         int i3 = i2 & 1;
         int i4 = (i2 & 8) != 0 ? -2 : i;
         boolean z2 = (i2 & 16) != 0 ? false : z;
-        // The action argument is always null; the passed object is not stored.
-        this.actionArgument = null;
+        // The action argument is null when bit 1 selects the default; otherwise the passed object is stored.
+        this.actionArgument = i3 != 0 ? null : obj;
         this.actionText = flexText;
         this.bodyText = flexText2;
         this.duration = i4;
