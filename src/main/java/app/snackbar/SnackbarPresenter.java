@@ -108,6 +108,6 @@ public final class SnackbarPresenter {
      * Bit 4 substitutes a no-op sender and bit 8 the null-returning anchor factory.
      */
     public SnackbarPresenter(Function0 functionZero, SnackbarStyle snackbarStyle2, EventListener eventListener, Function0 functionZero2, int i) {
-        this(functionZero, snackbarStyle2, (i & 4) != 0 ? NoOpEventSender.INSTANCE : eventListener, (i & 8) != 0 ? DefaultViewFactory.INSTANCE : null);
+        this(functionZero, snackbarStyle2, (i & 4) != 0 ? NoOpEventSender.INSTANCE : eventListener, (i & 8) != 0 ? DefaultViewFactory.INSTANCE : functionZero2);
     }
 }
