@@ -46,9 +46,9 @@ public final class AvailableRange implements Comparable<AvailableRange> {
         if (otherRange.dayRange.start.getDayOfWeek() < this.dayRange.start.getDayOfWeek()) {
             return 1;
         }
-        // Compares this window's opening time against the other window's closing time, so two
-        // equal windows need not compare as zero.
-        return this.timeRange.getOpensAt().compareTo(otherRange.timeRange.getClosesAt());
+        // Compares this window's opening time against the other window's opening time, so two
+        // equal windows compare as zero.
+        return this.timeRange.getOpensAt().compareTo(otherRange.timeRange.getOpensAt());
     }
 
     /** Unrestricted range: all dates, the whole week, from open to close. */
