@@ -20,8 +20,8 @@ public final class TipAmountFilter implements InputFilter {
         }
         Intrinsics.checkNotNullParameter(str, "currencySymbol");
         // For the defaults, 10 integer and 2 decimals, this gives
-        // "[$][0-9]{0,9}+((\.[0-9]{0,1})?)||(\.)?".
-        String str2 = "[" + str + "][0-9]{0," + (i - 1) + "}+((\\.[0-9]{0," + (i2 - 1) + "})?)||(\\.)?";
+        // "[$][0-9]{0,10}+((\.[0-9]{0,2})?)||(\.)?".
+        String str2 = "[" + str + "][0-9]{0," + i + "}+((\\.[0-9]{0," + i2 + "})?)||(\\.)?";
         Pattern compile = Pattern.compile(str2);
         Intrinsics.checkNotNullExpressionValue(compile, "Pattern.compile(\"[$curre\u2026ro - 1) + \"})?)||(\\\\.)?\")");
         this.pattern = compile;
@@ -31,9 +31,10 @@ public final class TipAmountFilter implements InputFilter {
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(dest, "dest");
-        // Tests the current dest text, not the proposed edit; returning null keeps the input and
+        // Tests the text as it would read after the edit; returning null keeps the input and
         // "" drops it.
-        if (pattern.matcher(dest).matches()) {
+        StringBuilder result = new StringBuilder(dest).replace(dstart, dend, source.subSequence(start, end).toString());
+        if (pattern.matcher(result).matches()) {
             return null;
         }
         return "";
