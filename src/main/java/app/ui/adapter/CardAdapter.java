@@ -3,6 +3,7 @@ package app.ui.adapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,6 +92,10 @@ public class CardAdapter extends androidx.recyclerview.widget.RecyclerView.Adapt
 
         public final TextView promotedView;
 
+        private final ColorStateList expirationDefaultColors;
+
+        private final ColorStateList promotedDefaultColors;
+
         public final CardEventsListener cardEventsListener;
 
         /**
@@ -156,6 +161,8 @@ public class CardAdapter extends androidx.recyclerview.widget.RecyclerView.Adapt
             TextView promotedView = (TextView)ViewBindings.findView(itemView, R.id.levelup_fragment_payment_method_detail_promoted);
             Intrinsics.checkNotNullExpressionValue(promotedView, "LayoutUtil.getRequiredVi\u2026detail_promoted\n        )");
             this.promotedView = promotedView;
+            this.expirationDefaultColors = expirationView.getTextColors();
+            this.promotedDefaultColors = promotedView.getTextColors();
         }
 
         /**
@@ -199,6 +206,9 @@ public class CardAdapter extends androidx.recyclerview.widget.RecyclerView.Adapt
                 int color = this.itemView.getContext().getColor(R.color.levelup_review_order_payment_card_expired);
                 this.expirationView.setTextColor(color);
                 this.promotedView.setTextColor(color);
+            } else {
+                this.expirationView.setTextColor(this.expirationDefaultColors);
+                this.promotedView.setTextColor(this.promotedDefaultColors);
             }
             // Rebound on every bind so that delete on a recycled row reports the card now shown.
             this.deleteButton.setOnClickListener(new CardClickListener(this, card));
