@@ -62,8 +62,8 @@ public class RewardsAdapter extends RecyclerView.Adapter {
         rewardViewHolder.descriptionView.setText(reward.getDescription());
 
         String expiresAt = reward.getExpiresAt();
-        // Both null and blank expiry strings leave the expiration view unchanged; a recycled row
-        // may keep an older date.
+        // Both null and blank expiry strings clear the expiration view, so a recycled row does
+        // not keep an older date.
         if (expiresAt != null && !StringsKt.isBlank(expiresAt)) {
             TextView expirationView = rewardViewHolder.expirationView;
             // Some layouts have no expiration view, so it is null-checked.
@@ -74,6 +74,8 @@ public class RewardsAdapter extends RecyclerView.Adapter {
                         .format(app.util.IsoDateUtils.parseIsoDate(expiresAt));
                 expirationView.setText(context.getString(R.string.levelup_rewards_item_expiration_date, formattedDate));
             }
+        } else if (rewardViewHolder.expirationView != null) {
+            rewardViewHolder.expirationView.setText("");
         }
 
         // Pause toggling shows only when the reward is pausable and the claim banking resource
