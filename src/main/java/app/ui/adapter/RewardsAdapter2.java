@@ -140,6 +140,8 @@ public class RewardsAdapter2 extends RecyclerView.Adapter<RewardsAdapter2.Reward
 		    args[0] = value;
 		    expirationText.setText(context.getString(R.string.levelup_rewards_item_expiration_date, args));
 		}
+	    } else if (this.expirationView != null) {
+		this.expirationView.setText("");
 	    }
 	    // The placeholder shows until the banner loads.
 	    this.bannerView.setDefaultImageResId(R.drawable.levelup_generic_placeholder);
@@ -148,6 +150,8 @@ public class RewardsAdapter2 extends RecyclerView.Adapter<RewardsAdapter2.Reward
 	    // Only transferable rewards get a click handler that reports selection.
 	    if (getReward().isTransferable()) {
 		this.itemView.setOnClickListener(new RewardClickListener(this));
+	    } else {
+		this.itemView.setOnClickListener(null);
 	    }
 	    View itemView = this.itemView;
 	    Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
