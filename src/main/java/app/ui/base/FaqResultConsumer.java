@@ -65,10 +65,10 @@ public final class FaqResultConsumer<T> implements rx.functions.Action1 {
         for (Map.Entry entry : (Set<Map.Entry>) sortedMap.entrySet()) {
           String key = (String) entry.getKey();
           String value = (String) entry.getValue();
-          // The loop stops at the first key this "_destination" check holds for, so later sorted
-          // entries are not listed.
+          // Keys this "_destination" check holds for are skipped here; they are read below as
+          // the destination of their entry.
           if (key.endsWith("_destination")) {
-            break;
+            continue;
           }
           // The destination is read from the same sorted map under the entry's key plus
           // "_destination". If it is absent, the entry uses LEVELUP.
