@@ -68,7 +68,7 @@ public final class UiExtensionsKt {
         Intrinsics.checkNotNullParameter(receiver, "$this$tintedDrawable");
         Drawable drawable = receiver.getDrawable(drawableRes);
         if (drawable != null) {
-            tintDrawable(receiver, drawable, tintColor);
+            drawable = tintDrawable(receiver, drawable.mutate(), tintColor);
         } else {
             drawable = null;
         }
