@@ -68,13 +68,15 @@ public abstract class BaseEmptyStateMessageViewState {
         // A header equal to the empty text is hidden rather than shown blank.
         headerView.setVisibility(!Intrinsics.areEqual(headerText, emptyFlexText) ? View.VISIBLE : View.GONE);
         FlexTextKt.applyText(headerView, getHeaderText());
-        // Only Function0 visible header is announced; the body below is always announced, even when empty.
-        if (headerView.getVisibility() == View.VISIBLE) {
+        // Only Function0 visible header is announced; the body below is announced whenever the empty state is shown, even when empty.
+        if (isShowEmptyState() && headerView.getVisibility() == View.VISIBLE) {
             headerView.announceForAccessibility(headerView.getText());
         }
         TextView bodyView = dialogBinding.bodyText;
         FlexTextKt.applyText(bodyView, getBodyText());
-        bodyView.announceForAccessibility(bodyView.getText());
+        if (isShowEmptyState()) {
+            bodyView.announceForAccessibility(bodyView.getText());
+        }
 
         // Each button is hidden when its text is empty, but still gets Function0 click listener.
         AppCompatButton constructiveButton = dialogBinding.constructiveButton;
