@@ -92,8 +92,8 @@ public final class Card1Item implements ListItem {
         boolean resolvedShowDetail = (defaults & 4) != 0 ? false : showDetail;
         boolean resolvedShowImage = (defaults & 0x10) != 0 ? false : showImage;
         boolean resolvedShowLabel = (defaults & 0x40) != 0 ? false : showLabel;
-        // These mask bits are read but never change the outcome. All three action arguments end up
-        // null whether or not their bits are set.
+        // An action argument whose mask bit is set resolves to null; otherwise the passed value is
+        // kept.
         int firstPositiveArgumentDefault = defaults & 0x200;
         boolean resolvedShowFirstPositive = (defaults & 0x400) != 0 ? false : showFirstPositive;
         int secondPositiveArgumentDefault = defaults & 0x1000;
@@ -109,15 +109,14 @@ public final class Card1Item implements ListItem {
         this.showLabel = resolvedShowLabel;
         this.title = title;
         this.firstPositive = resolvedFirstPositive;
-        // The passed firstPositiveActionArgument is not stored. This field is always null, and so
-        // are the other two action arguments.
-        this.firstPositiveActionArgument = null;
+        // Each action argument is stored as resolved from the defaults mask above.
+        this.firstPositiveActionArgument = firstPositiveArgumentDefault != 0 ? null : firstPositiveActionArgument;
         this.showFirstPositive = resolvedShowFirstPositive;
         this.secondPositive = resolvedSecondPositive;
-        this.secondPositiveActionArgument = null;
+        this.secondPositiveActionArgument = secondPositiveArgumentDefault != 0 ? null : secondPositiveActionArgument;
         this.showSecondPositive = resolvedShowSecondPositive;
         this.negative = resolvedNegative;
-        this.negativeActionArgument = null;
+        this.negativeActionArgument = negativeArgumentDefault != 0 ? null : negativeActionArgument;
         this.showNegative = resolvedShowNegative;
     }
 
