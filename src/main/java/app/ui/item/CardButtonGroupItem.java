@@ -46,7 +46,7 @@ public final class CardButtonGroupItem implements ListItem {
         this.text = text;
         this.constructiveArgument = constructiveArgument;
         this.constructiveText = constructiveText;
-        this.destructiveArgument = null;
+        this.destructiveArgument = destructiveArgument;
         this.destructiveText = destructiveText;
         this.neutralArgument = neutralArgument;
         this.neutralText = neutralText;
