@@ -80,16 +80,16 @@ public final class CardScanItem implements ListItem {
         return "CardScanItem(allowScanTypeSelection=" + this.allowScanTypeSelection + ", forceTwoTouchInStore=" + this.forceTwoTouchInStore + ", isEmpty=" + this.isEmpty + ", qrCodeItem=" + this.qrCodeItem + ")";
     }
 
-    // Bit 4 of mask selects the default for isEmpty; the QR code item is always left null.
+    // Bit 4 of mask selects the default for isEmpty; bit 8 selects the default (null) for the QR code item.
     public CardScanItem(boolean allowScanTypeSelection, boolean forceTwoTouchInStore, boolean isEmpty, QRCodeItem qrCodeItem, int mask) {
-        // Only bit 4 changes a value: it forces isEmpty to false. Bit 8 is read but the QR item is
-        // stored as null either way.
+        // Bit 4 forces isEmpty to false. Bit 8 forces the QR item to null; otherwise the supplied
+        // item is kept.
         boolean emptyValue = (mask & 4) != 0 ? false : isEmpty;
         int qrCodeItemMask = mask & 8;
         this.allowScanTypeSelection = allowScanTypeSelection;
         this.forceTwoTouchInStore = forceTwoTouchInStore;
         this.isEmpty = emptyValue;
-        this.qrCodeItem = null;
+        this.qrCodeItem = qrCodeItemMask != 0 ? null : qrCodeItem;
     }
 
 }
