@@ -1,6 +1,7 @@
 package app.ui.item
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
@@ -24,8 +25,11 @@ internal class DropdownAdapter(
             FlexTextKt.applyText(this, item.items[position])
             // Disabled entries stay listed but cannot be picked, since isEnabled reports false for
             // the same positions.
+            val defaultColors = (tag as? ColorStateList) ?: textColors.also { tag = it }
             if (item.disabledItems.contains(position)) {
                 setTextColor(this@DropdownAdapter.context.getColor(R.color.neutral_300))
+            } else {
+                setTextColor(defaultColors)
             }
         }
     }
