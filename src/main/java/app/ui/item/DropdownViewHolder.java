@@ -50,6 +50,7 @@ public final class DropdownViewHolder extends BaseViewHolder {
          // With the spinner enabled, the overlay is disabled so taps reach the spinner. The
          // overlay's listener from an earlier bind is left in place.
          clickView.setEnabled(false);
+         ((LevelupItemDropdownBinding)this.binding).spinnerWrapper.setEnabled(true);
       }
 
       TextView label = ((LevelupItemDropdownBinding)this.binding).label;
