@@ -58,6 +58,10 @@ public final class FeedStatusViewHolder extends BaseViewHolder {
                 if (!MotionPreferences.isReduceMotionEnabled(context)) {
                     progressView.playAnimation();
                 }
+            } else {
+                progressView.cancelAnimation();
+                progressView.setMinAndMaxProgress(0.0f, 1.0f);
+                progressView.setProgress(0.0f);
             }
             progressView.setContentDescription(this.context.getString(R.string.levelup_content_feed_loyalty_progress_description,
                     Integer.valueOf((int) (item.progress * 100.0f))));
