@@ -53,7 +53,7 @@ public final class InputField2Item implements ListItem, TitledItem {
         // Each set bit in i replaces that argument with a default: null, an empty FlexText, false,
         // or 6 for imeActionType.
         this((i & 1) != 0 ? null : actionArgument,
-                (i & 2) != 0 ? "" : null,
+                (i & 2) != 0 ? "" : actionValue,
                 (i & 4) != 0 ? FlexTextKt.EMPTY : error,
                 (i & 8) != 0 ? 6 : imeActionType,
                 (i & 16) != 0 ? FlexTextKt.EMPTY : label,
