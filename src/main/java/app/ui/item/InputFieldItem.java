@@ -130,12 +130,12 @@ public final class InputFieldItem implements ListItem, TitledItem {
     }
 
     // Each bit set in mask replaces the matching parameter with its default value;
-    // actionValue and hint are never taken from the arguments.
+    // a clear bit keeps the passed argument.
     public InputFieldItem( Object actionArgument, String actionValue, FlexText error, int imeActionType, FlexText label, FlexText hint, FlexText text, Object samenessKey, boolean showLabel, boolean showError, int inputType, int mask) {
         // Example: mask 2047 sets all eleven bits, giving actionValue "", empty texts,
-        // imeActionType 6 and inputType 1. Without bit 2 or bit 32, actionValue or hint is null
-        // and the constructor check throws.
-        this((mask & 1) != 0 ? null : actionArgument, (mask & 2) != 0 ? "" : null, (mask & 4) != 0 ? FlexTextKt.EMPTY : error, (mask & 8) != 0 ? 6 : imeActionType, (mask & 16) != 0 ? FlexTextKt.EMPTY : label, (mask & 32) != 0 ? FlexTextKt.EMPTY : null, (mask & 64) != 0 ? FlexTextKt.EMPTY : text, (mask & 128) != 0 ? null : samenessKey, (mask & 256) != 0 ? false : showLabel, (mask & 512) != 0 ? false : showError, (mask & 1024) != 0 ? 1 : inputType);
+        // imeActionType 6 and inputType 1. Without bit 2 or bit 32, the passed actionValue or
+        // hint is used.
+        this((mask & 1) != 0 ? null : actionArgument, (mask & 2) != 0 ? "" : actionValue, (mask & 4) != 0 ? FlexTextKt.EMPTY : error, (mask & 8) != 0 ? 6 : imeActionType, (mask & 16) != 0 ? FlexTextKt.EMPTY : label, (mask & 32) != 0 ? FlexTextKt.EMPTY : hint, (mask & 64) != 0 ? FlexTextKt.EMPTY : text, (mask & 128) != 0 ? null : samenessKey, (mask & 256) != 0 ? false : showLabel, (mask & 512) != 0 ? false : showError, (mask & 1024) != 0 ? 1 : inputType);
     }
 
     public InputFieldItem(Object actionArgument, String actionValue, FlexText  error, int imeActionType, FlexText label, FlexText hint, FlexText text, Object samenessKey, boolean showLabel, boolean showError, int inputType) {
