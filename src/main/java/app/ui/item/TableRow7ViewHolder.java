@@ -68,6 +68,9 @@ public final class TableRow7ViewHolder extends BaseViewHolder {
         // icon falls through to the row.
         if (data.iconActionArgument != null) {
             iconView.setOnClickListener(new SelectionClickListener(1, this, data));
+        } else {
+            iconView.setOnClickListener(null);
+            iconView.setClickable(false);
         }
 
         final TextView rightDetailText = binding.rightDetail;
