@@ -37,12 +37,12 @@ public final ItemTextField tertiaryText;
     @Nullable
     @Override
     public Object getSamenessKey() {
-        // Returned key is always null, because the constructor never stores the argument.
+        // Returned key is null when bit 8 of the constructor mask was set.
         return this.samenessKey;
     }
 
     // Each bit set in mask replaces the matching text field with an empty one;
-    // the action argument and sameness key are always left null.
+    // bits 1 and 8 leave the action argument and sameness key null.
     public TableRowCardTextItem(@Nullable final Object actionArgument,
                                 @NotNull ItemTextField primaryText,
                                 @NotNull ItemTextField quaternaryText,
@@ -51,7 +51,7 @@ public final ItemTextField tertiaryText;
                                 @NotNull ItemTextField tertiaryText,
                                 int mask) {
         // Bits 2, 4, 16 and 32 pick the primary, quaternary, secondary and tertiary fields; bits 1
-        // and 8 have no effect here.
+        // and 8 are applied below.
         if ((mask & 2) != 0) {
             primaryText = new ItemTextField(null, false, 3);
         }
@@ -72,11 +72,11 @@ public final ItemTextField tertiaryText;
         Intrinsics.checkNotNullParameter(tertiaryText, "tertiaryText");
         int actionArgumentMask = mask & 1;
         int samenessKeyMask = mask & 8;
-        // Action argument and sameness key are stored as null whatever was passed in.
-        this.actionArgument = null;
+        // Action argument and sameness key are stored as null only when their mask bit is set.
+        this.actionArgument = actionArgumentMask != 0 ? null : actionArgument;
         this.primaryText = primaryText;
         this.quaternaryText = quaternaryText;
-        this.samenessKey = null;
+        this.samenessKey = samenessKeyMask != 0 ? null : samenessKey;
         this.secondaryText = secondaryText;
         this.tertiaryText = tertiaryText;
     }
