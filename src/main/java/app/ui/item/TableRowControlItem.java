@@ -30,8 +30,8 @@ public final class TableRowControlItem implements ListItem {
         samenessKey = (i & 2) != 0 ? null : samenessKey;
         isChecked = (i & 8) != 0 ? false : isChecked;
         isEnabled = (i & 16) != 0 ? true : isEnabled;
-        // This constructor always stores a null actionArgument, whatever was passed in.
-        this.actionArgument = null;
+        // This constructor stores the actionArgument as passed in.
+        this.actionArgument = actionArgument;
         this.samenessKey = samenessKey;
         this.bodyText = bodyText;
         this.isChecked = isChecked;
