@@ -28,6 +28,7 @@ public final class TableRowControlViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullParameter(tableRowControlItem, "item");
         SwitchCompat switchCompat = ((LevelupItemTableRowControlBinding) this.binding).toggle;
         Intrinsics.checkNotNullExpressionValue(switchCompat, "binding.toggle");
+        switchCompat.setOnCheckedChangeListener(null);
         switchCompat.setChecked(tableRowControlItem.isChecked);
         SwitchCompat switchCompat2 = ((LevelupItemTableRowControlBinding) this.binding).toggle;
         Intrinsics.checkNotNullExpressionValue(switchCompat2, "binding.toggle");
