@@ -38,7 +38,12 @@ public final class OnlineMenuViewModel extends RxViewModel {
             @Override
             public final ObservableSource<ConstantsState> apply(Observable<OnlineMenuEvent> it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                return OnlineMenuViewModel.this.constantsUseCase.constants();
+                return it.startWith(OnlineMenuEvent.instance).flatMap(new io.reactivex.functions.Function<OnlineMenuEvent, ObservableSource<ConstantsState>>() {
+                    @Override
+                    public ObservableSource<ConstantsState> apply(OnlineMenuEvent event) {
+                        return OnlineMenuViewModel.this.constantsUseCase.constants();
+                    }
+                });
             }
         }).ofType(ConstantsState.Success.class).map(ConstantsToStateMapper.instance);
         Intrinsics.checkNotNullExpressionValue(states, "eventSubject\n        .co\u2026mainState(it.constants) }");
