@@ -106,7 +106,7 @@ public abstract class PaymentPreferencePagerAdapter extends u1.f0.a.a {
         // Look for saved Fragment.
         if (fragments.size() > position) {
             final Fragment fragment = fragments.get(position);
-            if (fragment != null && -1 == position) {
+            if (fragment != null) {
                 return fragment;
             }
         }
@@ -115,7 +115,7 @@ public abstract class PaymentPreferencePagerAdapter extends u1.f0.a.a {
             transaction = new u1.n.c.a(fragmentManager);
         }
 
-        // A new fragment is made on every call, and any state saved under its tag is applied while
+        // A new fragment is made when the slot holds none, and any state saved under its tag is applied while
         // it is still unadded, which setInitialSavedState requires.
         final Fragment fragment = createFragment(position);
 
