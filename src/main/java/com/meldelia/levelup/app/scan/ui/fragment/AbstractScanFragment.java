@@ -186,6 +186,7 @@ public abstract class AbstractScanFragment extends Fragment {
 
                 cameraParameters.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
                 cameraParameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
+                mCamera.setParameters(cameraParameters);
 
                 mCamera.setPreviewCallback(new PreviewFrameCallback());
             } else {
