@@ -16,8 +16,12 @@ public final class LevelupOauthDialogBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  @NonNull
+  public final LevelUpOAuth2View levelupOauthWebView;
+
   public LevelupOauthDialogBinding(@NonNull FrameLayout rootView, @NonNull LevelUpOAuth2View levelupOauthWebView) {
     this.rootView = rootView;
+    this.levelupOauthWebView = levelupOauthWebView;
   }
 
   @Override
