@@ -26,7 +26,7 @@ data class Feedback(
     class Creator : Parcelable.Creator<Feedback> {
         override fun createFromParcel(`in`: Parcel): Feedback {
             return Feedback(
-                    `in`.readString(), `in`.readString(), `in`.readInt()
+                    `in`.readString(), `in`.readString() ?: "", `in`.readInt()
             )
         }
 
