@@ -84,6 +84,13 @@ public final class OrdersList extends ParcelableArrayList<Order> {
      */
     private OrdersList(@NonNull final Parcel parcel) {
         super(parcel);
+        nextPageLink = parcel.readString();
+    }
+
+    @Override
+    public void writeToParcel(@NonNull final Parcel dest, final int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeString(nextPageLink);
     }
 
     @NonNull
