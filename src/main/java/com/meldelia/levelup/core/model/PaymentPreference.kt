@@ -49,7 +49,7 @@ data class PaymentPreference(
      * @param preloadValueAmount See [preloadValueAmount].
      */
     constructor(preload: Boolean, preloadReloadThresholdAmount: MonetaryValue?, preloadValueAmount: MonetaryValue?) :
-        this(false, preload, preloadReloadThresholdAmount, preloadValueAmount)
+        this(null, preload, preloadReloadThresholdAmount, preloadValueAmount)
 
     /**
      * Returns 0 because no field is a file descriptor.
