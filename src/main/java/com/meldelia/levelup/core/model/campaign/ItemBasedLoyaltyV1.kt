@@ -52,10 +52,10 @@ data class ItemBasedLoyaltyV1 @JvmOverloads constructor(
         /**
          * Reads fields in the same order writeToParcel writes them (two ints, then four strings);
          * changing either side alone shifts every later field. readString's nullable result is
-         * passed to non-null plural and singular parameters.
+         * asserted non-null for plural and singular, which writeToParcel always writes.
          */
         override fun createFromParcel(`in`: Parcel) = ItemBasedLoyaltyV1(`in`.readInt(),
-                `in`.readInt(), `in`.readString(), `in`.readString(), `in`.readString(),
+                `in`.readInt(), `in`.readString()!!, `in`.readString()!!, `in`.readString(),
                 `in`.readString())
 
         override fun newArray(size: Int): Array<ItemBasedLoyaltyV1?> = arrayOfNulls(size)
