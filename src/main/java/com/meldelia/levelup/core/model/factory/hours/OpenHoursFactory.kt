@@ -44,12 +44,12 @@ class OpenHoursFactory {
         nextHours: MutableList<HourRange>
     ) {
         // The first-day part replaces the day's last range and the second-day part replaces the
-        // next day's first range. Both lists keep their sizes, but the new entries go at the end
-        // of each list.
+        // next day's first range. Both lists keep their sizes, and each new entry takes the place
+        // of the range it replaces.
         currentHours.removeAt(currentHours.lastIndex)
         currentHours.add(splitHourRange.rangeForFirstDay)
         nextHours.removeAt(0)
-        nextHours.add(splitHourRange.rangeForSecondDay)
+        nextHours.add(0, splitHourRange.rangeForSecondDay)
     }
 
     /**
