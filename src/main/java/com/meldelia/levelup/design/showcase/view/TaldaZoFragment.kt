@@ -49,8 +49,8 @@ class TaldaZoFragment : Fragment() {
             inflater = inflater,
             container = container,
             params = *arrayOf(args)) {
-            // Each emitted view state is rendered while this fragment's lifecycle is active.
-            viewModel.viewState.observe(this as Fragment, RenderStateAction(it) as (app.taldazo.state.TaldaZoViewState) -> Unit)
+            // Each emitted view state is rendered while this fragment's view lifecycle is active.
+            viewModel.viewState.observe(this@TaldaZoFragment.viewLifecycleOwner, RenderStateAction(it) as (app.taldazo.state.TaldaZoViewState) -> Unit)
         }
     }
 
