@@ -217,7 +217,7 @@ public final class LevelUpFirebaseMessagingService extends FirebaseMessagingServ
         // Request code 0 and notification id 0 are used for every push, so a new push replaces the
         // one before it instead of stacking up.
         notificationBuilder.setContentIntent(stackBuilder.getPendingIntent(0,
-                PendingIntent.FLAG_IMMUTABLE));
+                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
 
         manager.notify(0, notificationBuilder.build());
     }
