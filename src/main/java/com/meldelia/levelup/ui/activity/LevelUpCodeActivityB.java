@@ -300,6 +300,15 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
             return fragmentCache.get(position).get();
         }
 
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull final ViewGroup container, final int position) {
+            // The fragment manager may hand back a restored page, so the shown one is cached.
+            final Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            fragmentCache.put(position, new WeakReference<Fragment>(fragment));
+            return fragment;
+        }
+
         @Override
         public int getCount() {
             return TOTAL_PAGES;
