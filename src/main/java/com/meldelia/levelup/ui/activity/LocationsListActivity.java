@@ -196,6 +196,17 @@ public class LocationsListActivity extends BaseLocationActivity {
          */
         public LocationListNextPagingCallback(Parcel in) {
             super(in);
+            latitude = in.readDouble();
+            longitude = in.readDouble();
+            in.readList(results, LocationFilter.class.getClassLoader());
+        }
+
+        @Override
+        public void writeToParcel(final Parcel dest, final int flags) {
+            super.writeToParcel(dest, flags);
+            dest.writeDouble(latitude);
+            dest.writeDouble(longitude);
+            dest.writeList(results);
         }
 
         @Override
