@@ -207,7 +207,7 @@ open class ModularRewardsActivity : BaseNavigationActivity() {
             )
                 .observeOn(schedulers.mainThread())
                 .subscribeOn(schedulers.computation())
-                .subscribe {
+                .subscribe({
 
                     val pager: ViewPager = binding.viewPager
                     val tabLayout: TabLayout = binding.tabLayout
@@ -227,7 +227,7 @@ open class ModularRewardsActivity : BaseNavigationActivity() {
                         pager.adapter = LoyaltyPagerAdapter(supportFragmentManager)
                         tabLayout.visibility = View.GONE
                     }
-                }
+                }, { })
         )
     }
 
