@@ -157,6 +157,9 @@ public class OnboardingTutorialActivity extends BaseNavigationActivity {
         public Fragment getItem(final int i) {
             final TutorialFragment tutorialFragment = new TutorialFragment();
             tutorialFragment.position = i;
+            final Bundle args = new Bundle();
+            args.putInt(TutorialFragment.ARG_POSITION, i);
+            tutorialFragment.setArguments(args);
 
             return tutorialFragment;
         }
@@ -167,6 +170,8 @@ public class OnboardingTutorialActivity extends BaseNavigationActivity {
      */
     public static class TutorialFragment extends Fragment {
 
+        private static final String ARG_POSITION = "position";
+
         /**
          * The position of the page displayed by this fragment.
          */
@@ -176,6 +181,11 @@ public class OnboardingTutorialActivity extends BaseNavigationActivity {
         @Override
         public View onCreateView(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup container,
                 @Nullable final Bundle savedInstanceState) {
+
+            final Bundle args = this.getArguments();
+            if (args != null) {
+                this.position = args.getInt(ARG_POSITION, this.position);
+            }
 
             // The layout, text, colour and image for a page are all chosen by the same position
             // index.
