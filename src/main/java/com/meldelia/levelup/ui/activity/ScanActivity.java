@@ -72,7 +72,7 @@ public class ScanActivity extends BaseNavigationActivity {
                     || grantResults[0] == PackageManager.PERMISSION_DENIED) {
                 // If no rationale is to be shown (for example after a permanent denial), the user
                 // gets a toast and the screen stays open; otherwise it closes.
-                if (!shouldShowRequestPermissionRationale(permissions[0])) {
+                if (!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                     final Toast toast = Toast.makeText(getApplicationContext(),
                             R.string.levelup_camera_permission_prompt,
                             Toast.LENGTH_LONG);
