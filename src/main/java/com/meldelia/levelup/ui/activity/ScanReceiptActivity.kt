@@ -2,6 +2,7 @@ package com.meldelia.levelup.ui.activity
 
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
+import android.content.ActivityNotFoundException
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
@@ -122,8 +123,7 @@ class ScanReceiptActivity : BaseNavigationActivity(), UpdateCallback {
     fun launchCamera() {
         val captureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
 
-        // The resolved component is discarded; the intent is started whether or not a camera app
-        // exists.
+        // The resolved component is discarded; without a camera app the start below toasts instead.
         captureIntent.resolveActivity(packageManager)
 
         val values = ContentValues(1)
@@ -131,9 +131,17 @@ class ScanReceiptActivity : BaseNavigationActivity(), UpdateCallback {
         // photoUri is set before the camera starts because the camera writes the image there, and
         // it is read back after the result arrives.
         photoUri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+        if (photoUri == null) {
+            Toast.makeText(this, R.string.levelup_generic_error, Toast.LENGTH_LONG).show()
+            return
+        }
 
         captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri)
-        startActivityForResult(captureIntent, REQUEST_IMAGE_CAPTURE)
+        try {
+            startActivityForResult(captureIntent, REQUEST_IMAGE_CAPTURE)
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(this, R.string.levelup_generic_error, Toast.LENGTH_LONG).show()
+        }
     }
 
     override fun refresh() {
@@ -194,6 +202,10 @@ class ScanReceiptActivity : BaseNavigationActivity(), UpdateCallback {
         val retrofitServiceFactory = RetrofitServiceFactory(this, apiRequestExecutor)
         val appConstantsStore = AppConstantsStore(retrofitServiceFactory)
         appConstantsUseCase = AppConstantsUseCase(appConstantsStore)
+    }
+
+    override fun onResume() {
+        super.onResume()
         // The credentials are mapped off the main thread, and the result is delivered to
         // CampaignIdsConsumer on the main thread.
         val subscription = rx.Observable.just(ApiCredentials(UiUtils.getAccountId(this), RequestUtils.getApiKey(this)))
@@ -207,7 +219,7 @@ class ScanReceiptActivity : BaseNavigationActivity(), UpdateCallback {
     override fun onPause() {
         super.onPause()
         // Clears every subscription on pause, so a result that is still loading is dropped if the
-        // user leaves.
+        // user leaves; onResume loads it again.
         subscriptions.clear()
     }
 
@@ -350,8 +362,7 @@ class ScanReceiptActivity : BaseNavigationActivity(), UpdateCallback {
     }
 
     /**
-     * Success marks the capture in the UI; failure only toasts, so photoBytes stays set even when
-     * the upload failed.
+     * Success marks the capture in the UI; failure clears photoBytes and imageUrl and toasts.
      */
     val uploadListener = object : ImageUploadTask.UploadListener {
         override fun onUploadComplete(success: Boolean) {
@@ -362,7 +373,12 @@ class ScanReceiptActivity : BaseNavigationActivity(), UpdateCallback {
             } else {
                 // Called from the upload task; the toast uses the application context because the
                 // activity may be gone.
-                Toast.makeText(applicationContext, R.string.levelup_scan_receipt_upload_photo_error, Toast.LENGTH_LONG).show()
+                runOnUiThread {
+                    photoBytes = null
+                    imageUrl = null
+                    updateSubmitButton(this@ScanReceiptActivity)
+                    Toast.makeText(applicationContext, R.string.levelup_scan_receipt_upload_photo_error, Toast.LENGTH_LONG).show()
+                }
             }
         }
     }
