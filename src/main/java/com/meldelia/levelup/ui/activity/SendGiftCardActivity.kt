@@ -40,8 +40,10 @@ open class SendGiftCardActivity : AbstractRewardDetailsActivity() {
 
         // The details fragment is added without a back stack entry, so Back from it leaves the
         // activity.
-        supportFragmentManager.commit {
-            add(container.id, f, SendGiftCardDetailsFragmentImpl::class.java.name)
+        if (savedInstanceState == null) {
+            supportFragmentManager.commit {
+                add(container.id, f, SendGiftCardDetailsFragmentImpl::class.java.name)
+            }
         }
     }
 
@@ -133,8 +135,8 @@ open class SendGiftCardActivity : AbstractRewardDetailsActivity() {
 
         override fun onConfirmGiftCard(info: RewardInfo) {
 
-            // The order matters: the review entry is popped inclusively first, the form is then
-            // shown again with the edited info, and the final pop removes the older form entry.
+            // The order matters: the review entry is popped inclusively first, the next pop removes
+            // the older form entry, and the form is then shown again with the edited info.
             // One form stays, now holding the new info.
             parentFragmentManager.apply {
                 popBackStack(
@@ -142,9 +144,9 @@ open class SendGiftCardActivity : AbstractRewardDetailsActivity() {
                     FragmentManager.POP_BACK_STACK_INCLUSIVE
                 )
 
-                (activity as SendGiftCardActivity).showGiftCardForm(info, giftCard)
-
                 popBackStack()
+
+                (activity as SendGiftCardActivity).showGiftCardForm(info, giftCard)
             }
 
         }
