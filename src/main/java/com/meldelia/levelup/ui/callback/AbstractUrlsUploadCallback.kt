@@ -41,10 +41,11 @@ abstract class AbstractUrlsUploadCallback<T> : AbstractRetryingRefreshCallback<P
         activity: FragmentActivity, response: ApiResponse, data: Parcelable?,
         isCachedDataAvailable: Boolean
     ) {
-        // A failed response is passed to the error handler, and the body is still parsed
-        // afterwards, so onUrlsReceived runs on both success and failure.
+        // A failed response is passed to the error handler and the body is not parsed, so
+        // onUrlsReceived runs only on success.
         if (!response.isSuccessful) {
             handleErrorResponse(activity, response, isCachedDataAvailable)
+            return
         }
 
         val input = response.body
