@@ -76,8 +76,9 @@ public abstract class AbstractNearbyLocationsListFragment extends AbstractConten
                 final int visibleItemCount, final int totalItemCount) {
             final int rows = totalItemCount - ((android.widget.ListView) view).getFooterViewsCount()
                     - ((android.widget.ListView) view).getHeaderViewsCount();
-            if ((rows > 0) && (progressVisibility == View.VISIBLE)
+            if ((rows > 0) && (progressVisibility == View.VISIBLE) && (rows > loadedCount)
                     && ((firstVisibleItem + visibleItemCount) >= totalItemCount)) {
+                loadedCount = rows;
                 loadPage(rows);
             }
         }
