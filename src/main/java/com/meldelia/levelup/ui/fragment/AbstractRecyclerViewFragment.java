@@ -56,6 +56,11 @@ public abstract class AbstractRecyclerViewFragment<T extends Parcelable> extends
         // The arguments here are the ones cleared in onSaveInstanceState. Merging the view model
         // copy back restores the items and the title.
         if (null != arguments) {
+            if (null != savedInstanceState) {
+                arguments.putParcelableArrayList(ARG_ITEMS,
+                        savedInstanceState.getParcelableArrayList(ARG_ITEMS));
+                arguments.putString(ARG_TITLE, savedInstanceState.getString(ARG_TITLE));
+            }
             final BundleViewModel viewModel = new ViewModelProvider(this).get(BundleViewModel.class);
             arguments.putAll(viewModel.bundle);
         }
@@ -90,8 +95,8 @@ public abstract class AbstractRecyclerViewFragment<T extends Parcelable> extends
     public abstract RecyclerView.LayoutManager createLayoutManager();
     
     /**
-     * Clearing the arguments keeps the possibly large item list out of the saved fragment state,
-     * while the view model keeps it across re-creation.
+     * The arguments are cleared, while the view model keeps them across re-creation and the saved
+     * state keeps the items and the title across process death.
      */
     @Override
     public void onSaveInstanceState(@NonNull final Bundle outState) {
@@ -101,6 +106,9 @@ public abstract class AbstractRecyclerViewFragment<T extends Parcelable> extends
         if (null != arguments) {
             final BundleViewModel viewModel = new ViewModelProvider(this).get(BundleViewModel.class);
             viewModel.bundle.putAll(arguments);
+            outState.putParcelableArrayList(ARG_ITEMS,
+                    viewModel.bundle.getParcelableArrayList(ARG_ITEMS));
+            outState.putString(ARG_TITLE, viewModel.bundle.getString(ARG_TITLE));
             arguments.clear();
         }
     }
