@@ -528,7 +528,7 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
         } else {
             this.user = user;
 
-            // A SubscriptionFragment is added on every bind of an eligible user.
+            // A SubscriptionFragment is added on bind of an eligible user unless one is already there.
             if (isSubscriptionEligible(user)) {
                 // Add subscription fragment
                 final Fragment subscriptionFragment =
@@ -544,10 +544,12 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
 
                 FragmentManager fm = getChildFragmentManager();
 
-                FragmentTransaction ft = fm.beginTransaction();
-                ft.add(R.id.levelup_fragment_content_subscriptions, subscriptionFragment,
-                        SubscriptionFragment.class.getName());
-                ft.commit();
+                if (fm.findFragmentByTag(SubscriptionFragment.class.getName()) == null) {
+                    FragmentTransaction ft = fm.beginTransaction();
+                    ft.add(R.id.levelup_fragment_content_subscriptions, subscriptionFragment,
+                            SubscriptionFragment.class.getName());
+                    ft.commit();
+                }
             }
 
             final String unparsedBirthDay = user.getBornAt();
