@@ -294,10 +294,7 @@ open class OrderBannerFragment : Fragment() {
                                     // Keeps everything except the last six characters of the
                                     // subtitle. For example, a 10-character subtitle keeps its
                                     // first 4 characters.
-                                    it.substring(
-                                        0,
-                                        it.length - 6
-                                    )
+                                    it.dropLast(6)
                                 }
                             val orderNumber =
                                 "${getString(R.string.levelup_order_banner_message_order_number_prefix)}${recentOrder?.orderNumber}"
