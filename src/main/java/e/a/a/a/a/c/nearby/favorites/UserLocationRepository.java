@@ -148,9 +148,8 @@ public class UserLocationRepository {
         String joined = z1.m.f.r(favorites, ",", null, null, 0, null, null, 62);
         Map<String, String> customAttributes = user.getCustomAttributes();
         // The new user carries only the custom attributes of the old one with favorite_locations
-        // replaced. If the old map was null, it gets null attributes and the new list is not
-        // stored.
-        User user2 = new User(customAttributes != null ? z1.m.f.C(customAttributes, new z1.f<>("favorite_locations", joined)) : null);
+        // replaced; a null old map gives attributes holding only the new list.
+        User user2 = new User(customAttributes != null ? z1.m.f.C(customAttributes, new z1.f<>("favorite_locations", joined)) : java.util.Collections.singletonMap("favorite_locations", joined));
         e2.l t = new e2.y.e.k<>(user2).t(new e2.x.e_2() {
             @Override
             public Object d(Object obj) {
