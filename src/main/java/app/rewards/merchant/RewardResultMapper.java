@@ -45,7 +45,7 @@ public final class RewardResultMapper<T, R> implements Function {
                 // error below rather than a remote call.
                 int[] displayMerchantIds = appConstants.getDisplayMerchantIds();
                 Number merchantId;
-                if (displayMerchantIds != null) {
+                if (displayMerchantIds != null && displayMerchantIds.length > 0) {
                     merchantId = (long) kotlin.collections.ArraysKt.first(displayMerchantIds);
                 } else {
                     merchantId = null;
