@@ -106,7 +106,7 @@ public final class LoyaltyStateUseCase {
                                 int[] displayMerchantIds = appConstants.getDisplayMerchantIds();
                                 Long merchantId = null;
                                 // A null array gives the "Missing merchant ID." error.
-                                if (displayMerchantIds != null) {
+                                if (displayMerchantIds != null && displayMerchantIds.length > 0) {
                                     merchantId = (long) kotlin.collections.ArraysKt.first(displayMerchantIds);
                                 }
                                 if (merchantId != null) {
