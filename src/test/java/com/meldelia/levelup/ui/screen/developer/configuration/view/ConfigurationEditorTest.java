@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.widget.CheckBox;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.configuration.ConfigStorage;
 import app.developer.config.items.BooleanConfigItem;
+import app.developer.config.items.FloatConfigItem;
 import app.showcase.UiExtensionsKt;
 import app.tipping.TippingSettings.TippingKeys;
 import app.ui.item.ItemListAdapter;
@@ -80,5 +82,35 @@ public class ConfigurationEditorTest {
         }
         assertEquals(String.valueOf(!before), stored);
         assertEquals(!before, storage.readBoolean(TippingKeys.contactInfoRequiredKey));
+    }
+
+    @Test
+    public void aFloatTypedWithADecimalCommaIsRefusedWithoutACrash() throws Exception {
+        GarneMexActivity menu = GarneMexTest.openMenu(app);
+        GarneMexTest.clickRow(menu, "Edit Configuration");
+        Fragment editor = menu.getSupportFragmentManager().findFragmentById(R.id.levelup_developer_menu_content);
+        RecyclerView list = editor.requireView().findViewById(R.id.levelup_fragment_developer_menu_list);
+        ItemListAdapter adapter = (ItemListAdapter) list.getAdapter();
+        int position = -1;
+        for (int i = 0; i < 1500 && position < 0; i++) {
+            for (int p = 0; p < adapter.items.size() && position < 0; p++) {
+                if (adapter.items.get(p) instanceof FloatConfigItem) {
+                    position = p;
+                }
+            }
+            GarneMexTest.idle();
+        }
+        assertTrue("the editor lists a float setting", position >= 0);
+        FloatConfigItem item = (FloatConfigItem) adapter.items.get(position);
+        ConfigStorage storage = UiExtensionsKt.getConfigurationStorage(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope());
+        float before = storage.readFloat(item.configProperty.key);
+        list.scrollToPosition(position);
+        GarneMexTest.idle();
+        EditText field = list.findViewHolderForAdapterPosition(position).itemView
+                .findViewById(R.id.levelup_configuration_editor_float_configuration_item_edit_text);
+        field.setText("1,5");
+        field.onEditorAction(6);
+        GarneMexTest.idle();
+        assertEquals(before, storage.readFloat(item.configProperty.key), 0f);
     }
 }
