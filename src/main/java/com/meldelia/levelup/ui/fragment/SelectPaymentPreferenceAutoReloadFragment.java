@@ -125,9 +125,9 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment
 
             final MonetaryValue preload_amount = is_auto_reload_enabled ? preloadAmount : new MonetaryValue(0L);
 
-            // The first argument is always Boolean.FALSE here; only the auto reload flag and the
+            // The two-touch flag is left null (unchanged); only the auto reload flag and the
             // two amounts vary with the screen state.
-            final PaymentPreference preference = new PaymentPreference(Boolean.FALSE,
+            final PaymentPreference preference = new PaymentPreference(null,
                     is_auto_reload_enabled,
                     reload_threshold,
                     preload_amount);
