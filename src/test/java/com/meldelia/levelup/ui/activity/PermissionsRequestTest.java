@@ -98,4 +98,17 @@ public class PermissionsRequestTest {
         assertTrue(activity.isFinishing());
         assertEquals("accepted", request.get("state").getAsString());
     }
+
+    @Test
+    public void aSecondRequestsNotificationOpensTheSecondRequest() {
+        // No user is signed in, so each push shows its notification (id 0, replacing the last).
+        LevelUpFirebaseMessagingService service = Robolectric.buildService(LevelUpFirebaseMessagingService.class).create().get();
+        for (String id : new String[] {"7", "8"}) {
+            service.onMessageReceived(new RemoteMessage.Builder("push@example.invalid")
+                    .addData("message", "An app asks for permissions").addData("permissions_request_id", id).build());
+        }
+        List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        Intent[] opened = shadowOf(shown.get(shown.size() - 1).contentIntent).getSavedIntents();
+        assertEquals("8", opened[opened.length - 1].getStringExtra(PermissionsRequestActivity.permissionsRequestIdExtra));
+    }
 }
