@@ -70,6 +70,10 @@ public class TipTest {
         EditText field = ((InputField1) tipRoot.findViewById(R.id.input)).getInputField();
         field.setText("$5.25");
         PayTestViews.settle(2);
+        // A digit typed into a full amount is kept when the new amount is valid.
+        field.getText().insert(1, "1");
+        assertEquals("$15.25", field.getText().toString());
+        field.getText().delete(1, 2);
         ((ButtonOverlay) tipRoot.findViewById(R.id.buttonOverlay)).getPrimaryButton().performClick();
         PayTestViews.settle(5);
 
