@@ -32,11 +32,11 @@ class SpendBasedStatusObserver(
     private fun ModularStatusLevelFragment.updateStepsView(
         status: CampaignRepresentationSpendBasedStatusV1
     ) {
-        val goals = status.spendBasedGoals
-        // The sorted copy is not used; the steps keep the order of the status.
-        goals.toMutableList().sortWith(SpendBasedGoalOrder)
+        val goals = status.spendBasedGoals.toMutableList()
+        // The steps use the sorted copy, not the order of the status.
+        goals.sortWith(SpendBasedGoalOrder)
 
-        // The current goal is the last accomplished goal in list order, not the one with the
+        // The current goal is the last accomplished goal in sorted order, so the one with the
         // highest amount; with none accomplished it falls back to the baseline goal, which may be
         // null.
         val currentGoal = goals.lastOrNull { it.accomplished() } ?: status.baselineGoal
