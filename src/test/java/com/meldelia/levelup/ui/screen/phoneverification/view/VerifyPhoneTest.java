@@ -98,4 +98,33 @@ public class VerifyPhoneTest {
         assertEquals("(480) 555-0199", account.user.get("phone").getAsString());
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void aRefusedNumbersErrorGoesAwayOnceTheNumberIsChanged() throws Exception {
+        BackendServer.Account account = server.createAccount("verify" + System.nanoTime() + "@example.com", "secret", new JsonObject());
+        String token = server.newToken();
+        server.tokens.put(token, account.id);
+        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        // The backend refuses the first number sent.
+        java.util.concurrent.atomic.AtomicBoolean refusing = new java.util.concurrent.atomic.AtomicBoolean(true);
+        server.route("POST", "phone_number_verification", req -> refusing.getAndSet(false)
+                ? BackendServer.Response.error(422, "phone_number_verification", "phone_number", "Phone number is invalid.") : null);
+
+        VerifyPhoneActivity activity = Robolectric.buildActivity(VerifyPhoneActivity.class,
+                new Intent(app.getString(R.string.levelup_activity_verify_phone))).setup().get();
+        ShadowLooper.idleMainLooper();
+        EditText phone = activity.findViewById(R.id.phone_number);
+        phone.setText("4805550199");
+        idleUntil(() -> activity.findViewById(R.id.verify_phone_number).isEnabled());
+        activity.findViewById(R.id.verify_phone_number).performClick();
+        android.widget.TextView message = activity.findViewById(R.id.message_text);
+        idleUntil(() -> "Phone number is invalid.".contentEquals(message.getText()));
+        assertEquals("Phone number is invalid.", message.getText().toString());
+
+        // The user corrects the number: the error banner goes away.
+        phone.setText("4805550198");
+        android.view.View banner = activity.findViewById(R.id.message_banner);
+        idleUntil(() -> banner.getVisibility() != android.view.View.VISIBLE);
+        assertEquals(android.view.View.GONE, banner.getVisibility());
+    }
 }
