@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import app.flow.OpenQrScanner;
 import app.model.PaymentTokenEntity;
+import app.qrcode.navigation.NavigationConstants;
 import app.flow.IntentFactory;
 import app.showcase.UiExtensionsKt;
 import backend.BackendServer;
@@ -81,5 +82,32 @@ public class QRCodeScreenTest {
         assertNotNull(stored);
         assertNotNull(code);
         assertTrue(code.getLevelUpCode(), code.getLevelUpCode().startsWith(stored.value));
+    }
+
+    private static long tipSelectors(QRCodeFragment fragment) {
+        return fragment.getChildFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.qr_tip).count();
+    }
+
+    /** The code loaded again (as when the user comes back from adding a card) keeps one tip selector. */
+    @Test
+    public void aReloadedCodeShowsOneTipSelector() throws Exception {
+        PayTestViews.signedInWithCards(BackendServer.shared(), "1111");
+        app.getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0).edit()
+                .putString("levelup_configuration_qr_code", "pay_in_store_v2").commit();
+        IntentFactory router = (IntentFactory) GlobalContext.INSTANCE.get().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IntentFactory.class),
+                NavigationModuleList.sdkFlowFactory, null);
+        QRCodeActivity activity = Robolectric.buildActivity(QRCodeActivity.class, UiExtensionsKt.create(router, OpenQrScanner.INSTANCE)).setup().get();
+        QRCodeFragment fragment = null;
+        for (int i = 0; i < 1500 && (fragment == null || tipSelectors(fragment) == 0); i++) {
+            PayTestViews.settle(1);
+            for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof QRCodeFragment) fragment = (QRCodeFragment) f;
+            }
+        }
+        assertEquals(1, tipSelectors(fragment));
+
+        fragment.onActivityResult(NavigationConstants.DEFAULT_VALUE, android.app.Activity.RESULT_OK, null);
+        PayTestViews.settle(100);
+        assertEquals(1, tipSelectors(fragment));
     }
 }
