@@ -120,8 +120,8 @@ open class PaymentMethodMultiCardFragment : AbstractContentFragment() {
             val existingCard = loading.cards.firstOrNull { loadedCard ->
                 loadedCard.bin == card.bin && loadedCard.last4 == card.last4
             }
-            // The removed card is gone and another card is now the promoted one.
-            if (existingCard == null && newPrimary != null) {
+            // The removed card was the promoted one, is gone, and another card is now promoted.
+            if (existingCard == null && card.isPromoted && newPrimary != null) {
                 AlertDialog.Builder(requireContext()).apply {
                     setPositiveButton(
                         getString(R.string.levelup_generic_ok),
