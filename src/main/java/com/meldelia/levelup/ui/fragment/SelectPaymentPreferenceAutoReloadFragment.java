@@ -178,17 +178,14 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment
 
 
     /**
-     * Applies a server-supplied threshold. Unlike applyPreloadAmount, the label is set before the
-     * zero check, so a zero threshold shows as zero while the stored value becomes the first
-     * configured threshold.
+     * Applies a server-supplied threshold. Like applyPreloadAmount, the label is set after the
+     * zero check, so a zero threshold shows the first configured threshold, which is also the
+     * stored value.
      */
     public static void applyThresholdAmount(final SelectPaymentPreferenceAutoReloadFragment mAutoReload, MonetaryValue default_reload_threshold) {
         // set the threshold value and make sure we don't go below the minimum
 
         mAutoReload.reloadThresholdAmount = default_reload_threshold;
-
-        mAutoReload.thresholdView.setText(default_reload_threshold
-                .getFormattedCentStrippedAmountWithCurrencySymbol(mAutoReload.requireContext()));
 
         // A zero threshold is replaced with the first entry of the threshold array, which must
         // therefore be non-empty.
@@ -200,14 +197,17 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment
                     .getIntArray(
                             R.array.levelup_select_payment_preference_auto_reload_threshold_amounts)[0]);
         }
+
+        mAutoReload.thresholdView.setText(mAutoReload.reloadThresholdAmount
+                .getFormattedCentStrippedAmountWithCurrencySymbol(mAutoReload.requireContext()));
     }
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // On restore, both amounts come back from saved state and the app constants loader is not
-        // started again, so loadedValue keeps its default of 0 after recreation.
+        // On restore, both amounts come back from saved state; the app constants loader is
+        // initialised in both cases, so loadedValue is delivered again after recreation.
         if (savedInstanceState != null) {
             preloadAmount = savedInstanceState.getParcelable(AMOUNT_KEY);
             reloadThresholdAmount = savedInstanceState.getParcelable(THRESHOLD_AMOUNT_KEY);
@@ -221,18 +221,28 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment
                     .getIntArray(
                             R.array.levelup_select_payment_preference_auto_reload_threshold_amounts)[0]);
 
-            // Starts the app constants loader; its result only sets loadedValue, the merchant id
-            // handed to the selection and confirmation dialogs.
-            LoaderManager
-                    .getInstance(this).initLoader(LOADER_ID, null, new AppConstantsLoaderCallbacks(requireContext()) {
-                        @Override
-                        public void onDisplayMerchant(final int merchant_id) {
-                            SelectPaymentPreferenceAutoReloadFragment.this.loadedValue
-                                    = merchant_id;
-                        }
-                    });
-
         }
+
+        // Starts the app constants loader; its result only sets loadedValue, the merchant id
+        // handed to the selection and confirmation dialogs.
+        LoaderManager
+                .getInstance(this).initLoader(LOADER_ID, null, new AppConstantsLoaderCallbacks(requireContext()) {
+                    @Override
+                    public void onDisplayMerchant(final int merchant_id) {
+                        SelectPaymentPreferenceAutoReloadFragment.this.loadedValue
+                                = merchant_id;
+                    }
+                });
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public void onSaveInstanceState(final Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(AMOUNT_KEY, preloadAmount);
+        outState.putParcelable(THRESHOLD_AMOUNT_KEY, reloadThresholdAmount);
     }
 
     /**
