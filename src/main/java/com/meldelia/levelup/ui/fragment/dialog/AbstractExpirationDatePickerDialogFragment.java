@@ -162,7 +162,7 @@ public abstract class AbstractExpirationDatePickerDialogFragment
         super.onCreate(savedInstanceState);
 
         // Saved state takes priority over the arguments, so a rotation keeps the last stored
-        // values. These fields are not updated from the pickers, though.
+        // values. The saved values are read from the pickers when they exist.
         if (savedInstanceState != null) {
             month = savedInstanceState.getInt(MONTH_STATE_KEY);
             year = savedInstanceState.getInt(YEAR_STATE_KEY);
@@ -198,9 +198,9 @@ public abstract class AbstractExpirationDatePickerDialogFragment
     @Override
     public final void onSaveInstanceState(final Bundle outState) {
         super.onSaveInstanceState(outState);
-        // The fields are saved as they are; if onCreate found neither state nor arguments, they
-        // keep their default of 0.
-        outState.putInt(MONTH_STATE_KEY, month);
-        outState.putInt(YEAR_STATE_KEY, year);
+        // The picker values are saved when the pickers exist; otherwise the fields are saved, and
+        // if onCreate found neither state nor arguments, they keep their default of 0.
+        outState.putInt(MONTH_STATE_KEY, monthPicker != null ? monthPicker.getValue() : month);
+        outState.putInt(YEAR_STATE_KEY, yearPicker != null ? yearPicker.getValue() : year);
     }
 }
