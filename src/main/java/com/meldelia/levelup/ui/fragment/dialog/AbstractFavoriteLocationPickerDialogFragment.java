@@ -74,15 +74,18 @@ public abstract class AbstractFavoriteLocationPickerDialogFragment extends
                 activity);
 
         final ArrayList<CharSequence> locationNames = new ArrayList<>();
+        final ArrayList<Location> shownLocations = new ArrayList<>();
 
-        // Locations with empty names are skipped. Then the adapter positions no longer match the
-        // indices in locations, and the click listener looks up locations.get(which) by position.
+        // Locations with empty names are skipped, and locations is narrowed to the shown entries so
+        // the adapter positions match the indices the click listener looks up.
         for (final Location location : locations) {
             CharSequence name = ViewBindings.getLocationDisplayName(location, activity);
             if (!TextUtils.isEmpty(name)) {
                 locationNames.add(ViewBindings.getLocationDisplayName(location, activity));
+                shownLocations.add(location);
             }
         }
+        locations = shownLocations;
 
         final ArrayAdapter<CharSequence> adapter = new ArrayAdapter<>(
                 activity, android.R.layout.simple_list_item_single_choice,
