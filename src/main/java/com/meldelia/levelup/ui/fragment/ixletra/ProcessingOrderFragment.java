@@ -150,6 +150,12 @@ public class ProcessingOrderFragment extends Fragment implements Animation.Anima
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        timer.start();
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         // timer is set in onViewCreated, so onStop assumes a view was created first, or this call
@@ -199,7 +205,7 @@ public class ProcessingOrderFragment extends Fragment implements Animation.Anima
                 .getInteger(R.integer.levelup_processing_order_millis_until_network_error);
         // Counts down the configured wait with one-second ticks; what happens when it expires is
         // left to ProcessingOrderTimer.
-        timer = new ProcessingOrderTimer(this, networkTimerLength, 1000L).start();
+        timer = new ProcessingOrderTimer(this, networkTimerLength, 1000L);
 
         // Shows the first message right away; the animated chain runs only when animations are
         // enabled.
