@@ -231,6 +231,7 @@ public class NavigationFragment extends Fragment {
             // Unlike the other modes, there is no null check on the action bar here, so list mode
             // needs one.
             final androidx.appcompat.app.ActionBar actionBar = ((androidx.appcompat.app.AppCompatActivity) requireActivity()).getSupportActionBar();
+            actionBar.setNavigationMode(androidx.appcompat.app.ActionBar.NAVIGATION_MODE_LIST);
             actionBar.setDisplayOptions(0, 8);
             // The adapter is built with the action bar's context, so its rows follow the action
             // bar's theme.
@@ -450,13 +451,13 @@ public class NavigationFragment extends Fragment {
      * @return {@code int[]} drawable resource ids array for the menu icon.
      */
     private int[] obtainIconResIds(@ArrayRes final int iconRes) {
-        // Each entry must be a drawable reference; entries that are not references become -1.
+        // Each entry must be a drawable reference; entries that are not references become 0.
         final TypedArray typedArray = getResources().obtainTypedArray(iconRes);
         try {
             @SuppressWarnings("PMD.PrematureDeclaration") final int size = typedArray.length();
             final int[] list = new int[size];
             for (int i = 0; i < size; i++) {
-                list[i] = typedArray.getResourceId(i, -1);
+                list[i] = typedArray.getResourceId(i, 0);
             }
             return list;
         } finally {
