@@ -61,7 +61,8 @@ public final class NavigationListCreditFragment extends
          * {@link android.os.Parcelable.Creator} implementation from the factory.
          */
         public static final Parcelable.Creator<LoyaltyRefreshCallback> CREATOR =
-                AbstractParcelableLevelUpWorkerCallback.newCreator(LoyaltyRefreshCallback.class);
+                (Parcelable.Creator) AbstractParcelableLevelUpWorkerCallback.newCreator(
+                        NoNetworkErrorLoyaltyRefreshCallback.class);
 
         /**
          * Instantiates a new object from a parcel.
