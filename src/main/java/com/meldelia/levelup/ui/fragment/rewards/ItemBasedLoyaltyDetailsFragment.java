@@ -41,9 +41,10 @@ public class ItemBasedLoyaltyDetailsFragment extends CampaignProgressFragment {
     public void onItemBasedLoyaltyLoaded(@NonNull final ItemBasedLoyaltyV1 loyalty,
             final long campaignId) {
 
-        // The progress item count is used directly as an index; a count of zero or more that is at
-        // least the drawable array length throws ArrayIndexOutOfBoundsException.
-        final int progressLevel = (int) (long) loyalty.getProgressItemCount();
+        // The progress item count is used as an index; a count that is at least the drawable
+        // array length shows the last drawable.
+        final int progressLevel = Math.min((int) (long) loyalty.getProgressItemCount(),
+                progressDrawables.length - 1);
         // Clear the image before showing the one for the current progress level
         progressImage.setImageBitmap(null);
         progressImage.setImageBitmap(BitmapFactory.decodeResource(getResources(),
