@@ -70,9 +70,13 @@ class ModularLoyaltyProgressFragment : AbstractContentFragment() {
 
     override fun onStop() {
         super.onStop()
-        // Subscriptions are cleared on stop, so a fragment restarted without a new onViewCreated
-        // does not reload progress.
+    }
+
+    override fun onDestroyView() {
+        // Subscriptions are cleared with the view, so a fragment that is only stopped and restarted
+        // keeps loading progress.
         disposables.clear()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
