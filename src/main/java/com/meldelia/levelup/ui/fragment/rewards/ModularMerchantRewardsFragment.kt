@@ -132,12 +132,16 @@ public open class ModularMerchantRewardsFragment : AbstractContentFragment(), Re
     }
 
     /**
-     * Subscriptions made in onViewCreated are released here when the fragment stops.
+     * Subscriptions made in onViewCreated are released in onDestroyView.
      */
     override fun onStop() {
         super.onStop()
+    }
+
+    override fun onDestroyView() {
         disposables.clear()
         subscriptions.clear()
+        super.onDestroyView()
     }
 
     override fun onViewCreated( view: View, savedInstanceState: Bundle?) {
