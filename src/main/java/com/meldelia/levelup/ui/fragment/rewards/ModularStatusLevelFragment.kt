@@ -90,10 +90,10 @@ open class ModularStatusLevelFragment : AbstractContentFragment() {
         val campaignTypeResourceString = EnvironmentResources.getStringResource(
             requireContext(),
             CampaignRepresentationResource()
-        ).uppercase(Locale.getDefault())
+        ).uppercase(Locale.ROOT)
         // valueOf throws IllegalArgumentException if the uppercased resource string matches no
-        // enum constant. The uppercasing uses the default locale, so a locale such as Turkish can
-        // change letters like "i" and break the match.
+        // enum constant. The uppercasing uses the root locale, so the device locale does not
+        // change letters like "i".
         val campaignType = CampaignRepresentationType.valueOf(campaignTypeResourceString)
         // 8 and 10 are the ordinals of the two supported status campaign types.
         val campaignDataObservable = when (campaignType.ordinal) {
@@ -113,9 +113,11 @@ open class ModularStatusLevelFragment : AbstractContentFragment() {
         // touch views.
         disposables.add(
             campaignDataObservable
-                .observeOn(schedulers.computation())
-                .subscribeOn(schedulers.mainThread())
-                .subscribe()
+                .subscribeOn(schedulers.computation())
+                .observeOn(schedulers.mainThread())
+                .subscribe({ }, { _ ->
+                    // A failed status request leaves the steps empty.
+                })
         )
     }
 
