@@ -107,7 +107,7 @@ public class SpendBasedStatusDetailsFragment extends CampaignProgressFragment {
         final boolean currentStatusIsFinalStatus = (currentStatusIndex >= 0 ? list.get(list.size()
                 - 1) == list.get(currentStatusIndex) : false);
 
-        if (!currentStatusIsFinalStatus) {
+        if (!currentStatusIsFinalStatus && nextStatusIndex < list.size()) {
             nextStatus = list.get(nextStatusIndex);
 
             final MonetaryValue goalSpend = nextStatus.getRequiredSpendAmount();
