@@ -90,9 +90,6 @@ public final class VisitBasedLoyaltyProgressFragment extends AbstractContentFrag
             if (null != data) {
                 mCampaign = data;
                 bindLoadedData();
-                // This makes the content visible even when bindLoadedData has not bound anything
-                // yet.
-                setContentVisible(true);
             }
         }
 
@@ -129,7 +126,6 @@ public final class VisitBasedLoyaltyProgressFragment extends AbstractContentFrag
             if (null != data) {
                 mUserState = data;
                 bindLoadedData();
-                setContentVisible(true);
             }
         }
 
@@ -167,7 +163,6 @@ public final class VisitBasedLoyaltyProgressFragment extends AbstractContentFrag
             if (null != data) {
                 mLoyalty = data;
                 bindLoadedData();
-                setContentVisible(true);
             }
         }
 
