@@ -82,11 +82,13 @@ class AlleVexNavigationRouter(
                         navigationEvent.item.suggestedOrder
                     ).observeOn(
                         schedulers.mainThread()
-                    ).subscribe {
+                    ).subscribe({
                         // Runs on the main thread because of observeOn, so the dismiss and
                         // launcher navigation happen on the UI thread.
                         accept(AlleVexNavigationEvent.DismissEvent.INSTANCE)
-                    }
+                    }, {
+                        // A failed replacement leaves the current screen open.
+                    })
 
                 // Only the latest reorder subscription is kept: an earlier one still in flight is
                 // disposed, so just one replacement can end in a dismiss.
