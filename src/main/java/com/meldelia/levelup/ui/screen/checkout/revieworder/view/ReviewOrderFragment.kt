@@ -90,14 +90,14 @@ internal class ReviewOrderFragment : Fragment(),
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when {
-            (RESULT_OK == resultCode) == (requestCode == TipResult.typeId) -> {
+            (RESULT_OK == resultCode) && (requestCode == TipResult.typeId) -> {
                 // With no intent data or no tip amount, nothing is dispatched.
                 data ?: return
                 val tipResult = getNavigationResult(data, TipResult::class.java)
                 val amount = tipResult?.amount ?: return
                 presenter.dispatch(EditAction.UpdateTipDollars(amount))
             }
-            (RESULT_OK == resultCode) == (requestCode == WalletRequestCodes.requestCodeBack) -> {
+            (RESULT_OK == resultCode) && (requestCode == WalletRequestCodes.requestCodeBack) -> {
                 presenter.dispatch(EditAction.DiscardEdits.INSTANCE)
             }
         }
