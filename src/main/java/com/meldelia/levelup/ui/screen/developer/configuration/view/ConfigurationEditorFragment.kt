@@ -76,13 +76,13 @@ class ConfigurationEditorFragment : Fragment() {
             with(it) {
                 eventListener = ActionListener<Any?>(this@ConfigurationEditorFragment) as app.ui.base2.EventListener<Any?>
                 editorModel.viewState.observe(
-                    this@ConfigurationEditorFragment,
+                    viewLifecycleOwner,
                     ViewStateConsumer(this),
                 )
             }
             // The dialog view model is scoped to the activity, so results from an array-order
             // dialog shown elsewhere in it reach this fragment.
-            stateViewModel.dismissEvents.observe(this, ArrayOrderObserver(this))
+            stateViewModel.dismissEvents.observe(viewLifecycleOwner, ArrayOrderObserver(this))
         }
     }
 
