@@ -25,8 +25,8 @@ class GarneMexFragment : Fragment() {
         inflater = inflater,
         container = container,
     ) {
-        // Observing with the fragment as owner ties updates to its lifecycle, and the renderer
+        // Observing with the fragment's view as owner ties updates to the view's lifecycle, and the renderer
         // redraws the bound view on each state.
-        viewModel.viewState.observe(this, ViewStateRenderer(it))
+        viewModel.viewState.observe(viewLifecycleOwner, ViewStateRenderer(it))
     }
 }
