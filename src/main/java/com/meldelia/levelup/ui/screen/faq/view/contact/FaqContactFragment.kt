@@ -47,7 +47,7 @@ internal class FaqContactFragment : Fragment() {
             container,
             emptyArray(),
         ) { binder ->
-            viewModel.viewState.observe(this, FunctionObserver(ContactStateRenderer(binder)))
+            viewModel.viewState.observe(viewLifecycleOwner, FunctionObserver(ContactStateRenderer(binder)))
         }
     }
 
