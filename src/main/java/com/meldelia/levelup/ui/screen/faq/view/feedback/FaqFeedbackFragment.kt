@@ -74,10 +74,10 @@ internal class FaqFeedbackFragment : Fragment() {
         ) { binder ->
             binder.eventListener = FeedbackEventListener<FeedbackViewEvent>(this) as EventListener<FeedbackViewEvent>
 
-            viewModel.value.viewState.observe(this, FunctionObserver(FeedbackStateRenderer(binder)))
+            viewModel.value.viewState.observe(viewLifecycleOwner, FunctionObserver(FeedbackStateRenderer(binder)))
             // Navigation events are observed as single events, so each one is handled once and
             // not replayed when the view is recreated.
-            viewModel.value.navigationEvents.observe(this, FunctionObserver(FeedbackNavigationRouter(this)))
+            viewModel.value.navigationEvents.observe(viewLifecycleOwner, FunctionObserver(FeedbackNavigationRouter(this)))
         }
     }
 
