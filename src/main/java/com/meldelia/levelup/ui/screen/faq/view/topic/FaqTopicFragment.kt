@@ -27,8 +27,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class FaqTopicFragment : Fragment() {
 
     /**
-     * Observed with the fragment as lifecycle owner inside the binder initializer, so state
-     * updates reach the binder only while the fragment is active.
+     * Observed with the fragment's view lifecycle owner inside the binder initializer, so state
+     * updates reach the binder only while the fragment's view is active.
      */
     @JvmField
     val viewModel: Lazy<FaqTopicViewModel> = viewModel<FaqTopicViewModel>()
@@ -47,7 +47,7 @@ class FaqTopicFragment : Fragment() {
             binder.eventListener = TopicEventListener<FaqTopicEvent>(this@FaqTopicFragment) as EventListener<FaqTopicEvent>
 
             viewModel.value.viewStates.observe(
-                this@FaqTopicFragment,
+                this@FaqTopicFragment.viewLifecycleOwner,
                 FunctionObserver(TopicStateRenderer(binder))
             )
         }
