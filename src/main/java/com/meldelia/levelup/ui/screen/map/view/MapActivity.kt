@@ -508,13 +508,6 @@ open class MapActivity : ViewModelFragment<MapViewModel, MapProvider, MapEvent>(
             this.viewModel.cameraStates.subscribe { camera ->
                 val cameraUt = camera.cameraBounds?.let {
                     CameraUpdateFactory.newLatLngBounds(it, 0)
-                    CameraUpdateFactory.newLatLngZoom(
-                        LatLng(
-                            camera.latitude,
-                            camera.longitude
-                        ), camera.zoomLevel
-                    )
-
                 } ?: CameraUpdateFactory.newLatLngZoom(
                     LatLng(
                         camera.latitude,
