@@ -100,12 +100,12 @@ public class MineTecTabContainerFragment : Fragment() {
             )
 
             hubViewModel.viewState.observe(
-                    this@MineTecTabContainerFragment,
+                    viewLifecycleOwner,
                     MineTecTabContainerListener(MineTecTabContainerOwner(this@MineTecTabContainerFragment), binder)
             )
 
             // Observed with viewLifecycleOwner so that the binder observer goes away with the
-            // view; the session observer above uses the fragment itself.
+            // view, like the session observer above.
             viewModelDelegate.value.viewState.observe(
                     viewLifecycleOwner,
                     MineTecStateObserver<Any>(binder)
