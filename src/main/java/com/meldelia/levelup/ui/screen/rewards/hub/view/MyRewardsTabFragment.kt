@@ -71,15 +71,15 @@ public class MyRewardsTabFragment : Fragment() {
                     parameters = MineTecViewModelOwnerProvider(MyRewardsTabOwner(this@MyRewardsTabFragment))
             )
 
-            // Both observers use the fragment as lifecycle owner, so they are added again every
-            // time the view is recreated.
+            // Both observers use the view's lifecycle owner, so they are removed when the view is
+            // destroyed.
             hubViewModel.navigation.observe(
-                    this@MyRewardsTabFragment,
+                    viewLifecycleOwner,
                     ViewModelEventForwarder(navigationRouter, null)
             )
 
             hubViewModel.viewState.observe(
-                    this@MyRewardsTabFragment,
+                    viewLifecycleOwner,
                     MineTecStateListener(MyRewardsTabOwner(this@MyRewardsTabFragment), binder)
             )
         }
