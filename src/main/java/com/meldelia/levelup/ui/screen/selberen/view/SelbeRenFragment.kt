@@ -121,8 +121,8 @@ public open class SelbeRenFragment :
         // landing layout; any other binding throws ClassCastException here.
         val binding = binder.binding as LevelupFragmentSelbeRenBinding
 
-        // These observers use viewLifecycleOwner so they stop when the view is destroyed, while
-        // the store observers above are tied to the fragment itself.
+        // These observers use viewLifecycleOwner so they stop when the view is destroyed, like
+        // the store observers above.
         alleVexViewModel.showSubject.observe(
             viewLifecycleOwner,
             BottomSheetPeekObserver(
@@ -330,15 +330,15 @@ public open class SelbeRenFragment :
                             }
                             is PickerEvent.ConfirmEvent -> {
                                 clearCartRouter
-                                    .dispatchEvent(PresentationEvent.DismissDialog)
+                                    .routeNextEvent(PresentationEvent.DismissDialog)
                             }
                             is PickerEvent.CancelEvent -> {
                                 clearCartRouter
-                                    .dispatchEvent(PresentationEvent.ShowCart)
+                                    .routeNextEvent(PresentationEvent.ShowCart)
                             }
                             is PickerEvent.FulfillmentPickerEvent -> {
                                 clearCartRouter
-                                    .dispatchEvent(
+                                    .routeNextEvent(
                                         PresentationEvent
                                         .CurrentFulfillmentPicker(
                                             event.fulfillmentType
