@@ -38,10 +38,10 @@ class SettingsFragment : Fragment() {
             emptyArray()
         ) { binder ->
             binder.eventListener = SettingsEventConsumer<SettingsViewEvent>(this@SettingsFragment)
-            // Observing with the fragment as owner ties updates to the fragment's whole lifecycle
-            // rather than to its view.
+            // Observing with the view lifecycle owner ties updates to the fragment's view rather
+            // than to the fragment's whole lifecycle.
             viewModel.viewState.observe(
-                this@SettingsFragment, SettingsStateConsumer(binder)
+                this@SettingsFragment.viewLifecycleOwner, SettingsStateConsumer(binder)
             )
             Unit
 
