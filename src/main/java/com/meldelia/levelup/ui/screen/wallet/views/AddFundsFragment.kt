@@ -84,8 +84,8 @@ class AddFundsFragment : Fragment() {
                 setHasOptionsMenu(true)
             }
             binder.eventListener = AddFundsActionListener(this@AddFundsFragment)
-            actionViewModel.viewState.observe(this@AddFundsFragment, Observer { AddFundsStateListener(binder).invoke(it) })
-            actionViewModel.navigationState.observe(this@AddFundsFragment, Observer { AddFundsNavigationListener(this@AddFundsFragment).invoke(it) })
+            actionViewModel.viewState.observe(viewLifecycleOwner, Observer { AddFundsStateListener(binder).invoke(it) })
+            actionViewModel.navigationState.observe(viewLifecycleOwner, Observer { AddFundsNavigationListener(this@AddFundsFragment).invoke(it) })
         }
     }
 
