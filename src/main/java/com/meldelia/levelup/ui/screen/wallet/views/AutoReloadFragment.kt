@@ -84,15 +84,15 @@ class AutoReloadFragment : Fragment() {
 
       binder.eventListener = AutoReloadActionListener(this@AutoReloadFragment)
 
-      // Observers are bound to the fragment lifecycle rather than the view lifecycle, so they keep
-      // delivering until the fragment itself is destroyed.
+      // Observers are bound to the view lifecycle, so they stop delivering when the view is
+      // destroyed.
       autoReloadViewModel.viewState.observe(
-        this@AutoReloadFragment,
+        viewLifecycleOwner,
         Observer { AutoReloadStateListener(binder).invoke(it) }
       )
 
       autoReloadViewModel.navigationState.observe(
-        this@AutoReloadFragment,
+        viewLifecycleOwner,
         Observer { AutoReloadNavigationListener(this@AutoReloadFragment).invoke(it) }
       )
     }
