@@ -135,7 +135,7 @@ public class WalletFragment : Fragment() {
                  * Have the fragment observe changes to our view state.
                  */
                 viewModel.viewState.observe(
-                    this@WalletFragment,
+                    viewLifecycleOwner,
                     Observer { WalletStateListener(binder).invoke(it) }
                 )
 
@@ -143,7 +143,7 @@ public class WalletFragment : Fragment() {
                  * Listen to wallet navigation
                  */
                 viewModel.navigation.observe(
-                    this@WalletFragment,
+                    viewLifecycleOwner,
                     Observer { WalletNavigationListener(this@WalletFragment).invoke(it) }
                 )
 
