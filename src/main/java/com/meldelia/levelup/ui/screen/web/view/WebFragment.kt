@@ -28,8 +28,8 @@ class WebFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // url is only set on a fresh create; after recreation it stays unset and onViewCreated
-        // restores the page from saved state rather than reading url.
+        // url is set here only on a fresh create; after recreation onViewCreated sets it from the
+        // arguments before it is read, unless a page loaded since has set it.
         if (null == savedInstanceState) {
             val screen = arguments?.getParcelable<WebViewScreen>(ScreenArguments.screenArgumentKey)
                 ?: throw ScreenArguments.missingScreenException(WebViewScreen::class.java)
@@ -105,8 +105,9 @@ class WebFragment : Fragment() {
                 ?: throw ScreenArguments.missingScreenException(WebViewScreen::class.java)
         )
 
-        // A null bundle means a fresh screen, so url was set in onCreate; otherwise url is
-        // uninitialised and the saved history is used.
+        // A null bundle means no saved history, so url is loaded; otherwise the saved history
+        // is used.
+        if (!this::url.isInitialized) url = screen.url
         if (null == savedInstanceState) {
             webView.loadUrl(url)
         } else {
