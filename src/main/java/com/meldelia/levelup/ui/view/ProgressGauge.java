@@ -120,9 +120,9 @@ public class ProgressGauge extends View implements ProgressDecimalView {
 
 
         if (null != dot) {
-            // Unlike the arcs, this angle has no -90 offset, so the dot is placed from the three
+            // Like the arcs, this angle has a -90 offset, so the dot is placed from the twelve
             // o'clock position.
-            float angleInRadians = (startAngle + angle) * (float) Math.PI / 180f;
+            float angleInRadians = (startAngle + -90f + angle) * (float) Math.PI / 180f;
             float dx = arcBounds.centerX() + radius * (float) Math.cos(angleInRadians);
             float dy = arcBounds.centerY() + radius * (float) Math.sin(angleInRadians);
 
