@@ -95,7 +95,9 @@ public class ViewPagerIndicator extends LinearLayout implements ViewPager.OnPage
             addView(dot, lp);
         }
 
-        ((ImageView) getChildAt(0)).setImageResource(mSelected);
+        if (getChildCount() > 0) {
+            ((ImageView) getChildAt(0)).setImageResource(mSelected);
+        }
     }
 
 }
