@@ -53,6 +53,8 @@ public class LocationsMapLogoBehavior extends CoordinatorLayout.Behavior<View> {
             child.offsetTopAndBottom(peekHeight - lastBottomOffset);
         }
 
+        lastBottomOffset = getBottomWithMargin(child);
+
         return true;
     }
 
