@@ -120,7 +120,7 @@ public final class LocationViewHolder extends ItemViewHolder {
             // postal code, in that order.
             textView7.setText(resources.getString(R.string.levelup_locations_details_address2_format, new Object[]{location.getLocality(), location.getRegion(), location.getPostalCode()}));
             // The directions click is attached only when a distance is known and the distance view
-            // exists; otherwise a recycled row keeps whatever listener and visibility it had.
+            // exists; with no known distance the distance view is hidden and the click is cleared.
             if (item2.distanceFromUser != null) {
                 TextView textView8 = this.distanceView;
                 if (textView8 != null) {
@@ -134,6 +134,12 @@ public final class LocationViewHolder extends ItemViewHolder {
                         throw null;
                     }
                 }
+            } else {
+                TextView textView10 = this.distanceView;
+                if (textView10 != null) {
+                    textView10.setVisibility(8);
+                }
+                this.directionsButton.setOnClickListener(null);
             }
             // The phone view is shown even when the phone is null or empty.
             String phone = item2.location.getPhone();
