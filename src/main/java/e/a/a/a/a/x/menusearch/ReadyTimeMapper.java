@@ -31,12 +31,12 @@ public final class ReadyTimeMapper<T, R> implements Function {
                 readyTime = Long.valueOf(date.getTime());
             }
             String timeZone = ixleTraConfiguration.getTimeZone();
-            // Without a configured zone, the device default zone's display name is used in its
+            // Without a configured zone, the device default zone's ID is used in its
             // place.
             if (timeZone == null) {
                 TimeZone defaultZone = TimeZone.getDefault();
                 Intrinsics.checkNotNullExpressionValue(defaultZone, "TimeZone.getDefault()");
-                timeZone = defaultZone.getDisplayName();
+                timeZone = defaultZone.getID();
             }
             return new Pair(readyTime, timeZone);
         }
