@@ -47,8 +47,8 @@ public final class MenuItemOptions
     @Override
     public int hashCode()
     {
-        // Two items with different options can share a sum, and since equals compares only this
-        // hash, they then count as equal.
+        // Two items with different options can share a sum; equals still compares the item and
+        // the option quantities themselves.
         int result = menuItem_.hashCode();
         result += optionQuantities_.hashCode();
         return result;
@@ -74,12 +74,13 @@ public final class MenuItemOptions
         return options_.findOptionGroups();
     }
 
-    /** Compares by class and hash code only. */
+    /** Compares by class, menu item and option quantities. */
     @Override
     public boolean equals(final Object other)
     {
         return (other != null) && (other.getClass() == MenuItemOptions.class)
-                && (other.hashCode() == this.hashCode());
+                && menuItem_.equals(((MenuItemOptions) other).menuItem_)
+                && optionQuantities_.equals(((MenuItemOptions) other).optionQuantities_);
     }
 
     public boolean hasOption(final long optionId)
