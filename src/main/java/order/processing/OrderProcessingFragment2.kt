@@ -50,8 +50,9 @@ class OrderProcessingFragment2(inflater: LayoutInflater,
         binding.errorIcon.visibility = if (viewState.showErrorState) View.VISIBLE else View.GONE
         val buttonState = viewState.buttonState
         with(binding.buttonOverlay.primaryButton) {
+            val wasShown = visibility == View.VISIBLE
             visibility = if (buttonState.showButton) View.VISIBLE else View.GONE
-            if (buttonState.showButton) {
+            if (buttonState.showButton && !wasShown) {
                 // Focus moves to the button when it appears so keyboard and accessibility users
                 // land on the next action.
                 requestFocus()
