@@ -41,9 +41,9 @@ class TransactionHistoryFragment : Fragment() {
             emptyArray()
         ) {
             it.eventListener = TransactionHistoryEventForwarder(this@TransactionHistoryFragment)
-            // Observed with the fragment as lifecycle owner; renders stop while the fragment is
-            // not started.
-            viewModel.viewState.observe(this@TransactionHistoryFragment, StateRenderer(it))
+            // Observed with the view lifecycle owner; renders stop while the view is not started
+            // and end with it.
+            viewModel.viewState.observe(viewLifecycleOwner, StateRenderer(it))
             Unit
         }
     }
