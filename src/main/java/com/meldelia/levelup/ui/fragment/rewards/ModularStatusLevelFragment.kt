@@ -108,7 +108,7 @@ open class ModularStatusLevelFragment : AbstractContentFragment() {
             else -> throw IllegalStateException("Unknown status campaign type: $campaignType")
         }
 
-        // The subscription is kept in disposables so onStop can release it; work runs on the
+        // The subscription is kept in disposables for onDestroyView to release; work runs on the
         // computation scheduler and results are delivered on the main thread, where the observers
         // touch views.
         disposables.add(
@@ -121,10 +121,10 @@ open class ModularStatusLevelFragment : AbstractContentFragment() {
         )
     }
 
-    override fun onStop() {
-        super.onStop()
-        // Clearing here means data loaded after the fragment stops is dropped, and a restart
-        // without a new onViewCreated does not resubscribe.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared with the view, so a fragment that is only stopped and restarted keeps its
+        // status subscription.
         disposables.clear()
     }
 
