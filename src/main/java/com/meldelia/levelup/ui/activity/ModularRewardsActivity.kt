@@ -176,7 +176,7 @@ open class ModularRewardsActivity : BaseNavigationActivity() {
                 loyaltyCampaignId,
                 CampaignRepresentationType.valueOf(
                     getString(R.string.levelup_loyalty_campaign_representation)
-                        .uppercase(Locale.getDefault())
+                        .uppercase(Locale.ROOT)
                 )
             )
         ).compose(ItemCampaignFlatMapper<Any, Any>(loyaltyUseCase) as Observable.Transformer<CampaignRepresentationKey, CampaignLoyaltyState>)
@@ -190,7 +190,7 @@ open class ModularRewardsActivity : BaseNavigationActivity() {
                     EnvironmentResources.getStringResource(
                         this,
                         CampaignRepresentationResource()
-                    ).uppercase(Locale.getDefault())
+                    ).uppercase(Locale.ROOT)
                 )
             )
         ).compose(SpendCampaignFlatMapper<Any, Any>(statusUseCase) as Observable.Transformer<CampaignRepresentationQuery, CampaignStatusState>)
