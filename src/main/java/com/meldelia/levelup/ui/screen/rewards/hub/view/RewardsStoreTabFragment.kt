@@ -42,10 +42,9 @@ class RewardsStoreTabFragment : Fragment() {
         arrayOf<Any>()
     ) { binder ->
         binder.eventListener = RewardsStoreEventHandler<Any>(FragmentCallbacks(this))
-        // Observed with the fragment as owner, not the view lifecycle, so a recreated view adds
-        // another observer while the fragment lives.
+        // Observed with the view lifecycle as owner, so the observer goes away with the view.
         hubViewModel.viewState.observe(
-            this,
+            viewLifecycleOwner,
             MineTecStateHandler(FragmentCallbacks(this), binder)
         )
     }
