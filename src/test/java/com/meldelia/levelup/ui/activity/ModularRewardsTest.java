@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.core.shared.ui.IntentUtil;
@@ -28,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Locale;
 
 /**
  * The modular rewards screen (the "modular_rewards" rewards setting): the rewards route opens it,
@@ -77,5 +80,40 @@ public class ModularRewardsTest {
         assertEquals("10 more visits until your next reward", progress.getText().toString());
         assertEquals("Visit 10 times, earn $5",
                 ((TextView) activity.findViewById(R.id.levelup_modular_loyalty_spend_earn)).getText().toString());
+    }
+
+    @Test
+    public void showsTheProgressAndStatusStepsOnATurkishDevice() throws Exception {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            BackendServer.Account account = server.createAccount("modulartr" + System.nanoTime() + "@example.com", "secret", new JsonObject());
+            String token = server.newToken();
+            server.tokens.put(token, account.id);
+            DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+            KoinJavaComponent.get(ServiceFactory.class);
+            ShadowLooper.idleMainLooper();
+            long appId = IntentUtil.getMerchantId(app);
+            JsonObject constants = server.defaultApp(appId);
+            constants.getAsJsonObject("custom_attributes").addProperty("loyalty_campaign_id", "77");
+            constants.getAsJsonObject("custom_attributes").addProperty("status_campaign_id", "78");
+            server.putApp(appId, constants);
+
+            ModularRewardsActivity activity = Robolectric.buildActivity(ModularRewardsActivity.class,
+                    new Intent(app.getString(R.string.levelup_activity_modular_rewards))).setup().get();
+            TextView progress = null;
+            ViewGroup steps = null;
+            for (int i = 0; i < 300 && (progress == null || progress.getText().length() == 0
+                    || steps == null || steps.getChildCount() == 0); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+                progress = activity.findViewById(R.id.levelup_modular_loyalty_progress);
+                steps = activity.findViewById(R.id.levelup_modular_rewards_status_steps_container);
+            }
+            assertEquals("10 more visits until your next reward", progress.getText().toString());
+            assertEquals(3, steps.getChildCount());
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }
