@@ -338,11 +338,12 @@ public class RewardsActivityV2 extends BaseNavigationActivity implements ActionB
     public static final class NoNetworkErrorLoyaltyRefreshCallback extends AbstractRetryingRefreshCallback {
 
         /**
-         * The creator builds LoyaltyRefreshCallback instances, so a parcel-restored callback is of
-         * that type rather than this one.
+         * The creator builds instances of this class, so a parcel-restored callback keeps showing
+         * no error dialog.
          */
         public static final Parcelable.Creator<LoyaltyRefreshCallback> CREATOR =
-                AbstractParcelableLevelUpWorkerCallback.newCreator(LoyaltyRefreshCallback.class);
+                (Parcelable.Creator) AbstractParcelableLevelUpWorkerCallback.newCreator(
+                        NoNetworkErrorLoyaltyRefreshCallback.class);
 
         /**
          * Default constructor.
