@@ -13,6 +13,8 @@ import backend.BackendServer;
 import com.firedpie.firedpie.android.app.R;
 import com.google.gson.JsonObject;
 import com.meldelia.levelup.ui.application.SandboxApplication;
+import com.meldelia.levelup.ui.fragment.dialog.AbstractExpirationDateDialogFragment;
+import com.meldelia.levelup.ui.fragment.dialog.ExpirationDatePickerDialogFragment;
 import e.a.a.i.database.creation.DatabaseProvider;
 
 import org.junit.After;
@@ -106,5 +108,29 @@ public class AddCreditCardTest {
         AddCreditCardActivity activity = fillAndSubmit("0213");
         assertNotNull(((EditText) activity.findViewById(R.id.levelup_cc_add_zip)).getError());
         assertTrue(server.wallet(account).creditCards.isEmpty());
+    }
+
+    /** The month and year turned on the expiration picker stay there when the screen is turned. */
+    @Test
+    public void thePickedExpirationKeepsThroughARotation() throws Exception {
+        account = server.createAccount("card" + System.nanoTime() + "@example.com", "secret", new JsonObject());
+        String token = server.newToken();
+        server.tokens.put(token, account.id);
+        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        org.robolectric.android.controller.ActivityController<AddCreditCardActivity> controller = Robolectric.buildActivity(
+                AddCreditCardActivity.class, new Intent(app.getString(R.string.levelup_activity_add_card))).setup();
+        ShadowLooper.idleMainLooper();
+        controller.get().findViewById(R.id.levelup_cc_add_expiration_date).performClick();
+        ShadowLooper.idleMainLooper();
+        ExpirationDatePickerDialogFragment picker = (ExpirationDatePickerDialogFragment) controller.get()
+                .getSupportFragmentManager().findFragmentByTag(AbstractExpirationDateDialogFragment.class.getName());
+        picker.monthPicker.setValue(7);
+        picker.yearPicker.setValue(2030);
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        picker = (ExpirationDatePickerDialogFragment) controller.get()
+                .getSupportFragmentManager().findFragmentByTag(AbstractExpirationDateDialogFragment.class.getName());
+        assertEquals(7, picker.monthPicker.getValue());
+        assertEquals(2030, picker.yearPicker.getValue());
     }
 }
