@@ -57,6 +57,7 @@ class LocationsMapV2LogoBehavior
             // offsetTopAndBottom shifts the laid-out position by this delta on each callback,
             // unlike translationY, which is set absolutely.
             child.offsetTopAndBottom(progressGroundY)
+            lastBottomOffset = getBottomWithMargin(child)
 
         }  else if (offset < minimumLevelUpPeekHeight) {
             child.alpha = 1.0f
