@@ -289,11 +289,13 @@ open class MapActivity : ViewModelFragment<MapViewModel, MapProvider, MapEvent>(
                 location.postalCode
             )
 
-            // Distance is only made visible here, never hidden, so it relies on the layout default
-            // when no distance is given.
+            // Distance is shown when given and hidden otherwise, so a reused panel does not keep
+            // the previous location's distance.
             if (!locationDetailsState.distance.isNullOrEmpty()) {
                 holder.distance.visibility = View.VISIBLE
                 holder.distance.text = locationDetailsState.distance
+            } else {
+                holder.distance.visibility = View.GONE
             }
 
             location.hours?.let {
