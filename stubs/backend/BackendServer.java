@@ -606,7 +606,7 @@ public final class BackendServer {
         });
     }
 
-    // ---- help: the app's support questions (P06) ------------------------------------------
+    // ---- help: the app's support questions ------------------------------------------------
 
     /**
      * The support questions the app's help screens list, as the app configures them in its custom
@@ -1230,7 +1230,7 @@ public final class BackendServer {
         return c;
     }
 
-    // ---- H7 (P09): the merchant's refer-a-friend campaign ------------------------------------
+    // ---- the merchant's refer-a-friend campaign ----------------------------------------------
 
     /** Id of the refer-a-friend campaign (the app's levelup_refer_a_friend_campaign_id). */
     public static final long REFERRAL_CAMPAIGN_ID = 2;

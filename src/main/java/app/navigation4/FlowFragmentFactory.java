@@ -106,14 +106,14 @@ public final class FlowFragmentFactory implements ScreenFragmentFactory {
                 factories.put(Reflection.getOrCreateKotlinClass(RewardsAvailableScreen.class), RewardsAvailableScreenFactory.INSTANCE);
                 // In-app web pages (the online menu, web ordering, legal pages).
                 factories.put(Reflection.getOrCreateKotlinClass(WebViewScreen.class), new WebFactory());
-                // The design showcase pages (I5).
+                // The design showcase pages.
                 factories.put(Reflection.getOrCreateKotlinClass(app.navigation.screen.TaldaZoScreen.class), TaldaZoFragmentFactory.INSTANCE);
-                // The FAQ (H1), the wallet and add funds (C7), the content feed and custom progress campaign (E2, E4).
+                // The FAQ, the wallet and add funds, the content feed and custom progress campaign.
                 factories.put(Reflection.getOrCreateKotlinClass(FaqContactScreen.class), new FaqContactFactory());
                 factories.put(Reflection.getOrCreateKotlinClass(FaqFeedbackScreen.class), new FaqFeedbackFactory());
                 factories.put(Reflection.getOrCreateKotlinClass(SupportTopicsScreen.class), new FaqTopicFactory());
                 factories.put(Reflection.getOrCreateKotlinClass(WalletScreen.class), new WalletFactory());
-                // The payment info screen (C4, the "payment_info" payment info flow).
+                // The payment info screen (the "payment_info" payment info flow).
                 factories.put(Reflection.getOrCreateKotlinClass(PaymentInfoScreen.class), PaymentInfoFragmentFactory.INSTANCE);
                 factories.put(Reflection.getOrCreateKotlinClass(AddFundsScreen.class), new AddFundsFactory());
                 factories.put(Reflection.getOrCreateKotlinClass(ContentFeedContainerScreen.class), new ContentFeedFactory());
@@ -123,28 +123,28 @@ public final class FlowFragmentFactory implements ScreenFragmentFactory {
                 factories.put(Reflection.getOrCreateKotlinClass(app.navigation.screen.HomeScreen.class), new PayTabFragmentFactory(FlowFragmentFactory.this));
                 factories.put(Reflection.getOrCreateKotlinClass(app.navigation.screen.OrderScreen.class), ContentFeedOrderTabFactory.INSTANCE);
                 factories.put(Reflection.getOrCreateKotlinClass(CustomProgressCampaignScreen.class), CustomProgressCampaignFragmentFactory.INSTANCE);
-                // Menu search (G4), the rewards hub and its tabs, the rewards store detail (D2, D4).
+                // Menu search, the rewards hub and its tabs, the rewards store detail.
                 factories.put(Reflection.getOrCreateKotlinClass(RewardsScreen.class), new MenuSearchFactory());
                 factories.put(Reflection.getOrCreateKotlinClass(MineTecTabContainerScreen.class), MineTecScreenFactory.INSTANCE);
                 factories.put(Reflection.getOrCreateKotlinClass(ReceiptScreen.class), MyRewardsTabFactory.instance);
                 factories.put(Reflection.getOrCreateKotlinClass(FaqHomeScreen.class), RewardsStoreTabFactory.instance);
                 factories.put(Reflection.getOrCreateKotlinClass(RewardsStoreDetailScreen.class), RewardsStoreDetailFragmentFactory.INSTANCE);
-                // The QR code and pay screens (C1, C2), the rewards status (D1).
+                // The QR code and pay screens, the rewards status.
                 factories.put(Reflection.getOrCreateKotlinClass(QrCodeScreen.class), new QrCodeFactory());
                 factories.put(Reflection.getOrCreateKotlinClass(HelpScreen.class), PayScreenFragmentFactory.INSTANCE);
-                // The developer menu (I1), its configuration editor (I3) and diagnostics (I4).
+                // The developer menu, its configuration editor and diagnostics.
                 factories.put(Reflection.getOrCreateKotlinClass(app.navigation.screen.RewardsHomeScreen.class), GarneMexFragmentFactory.INSTANCE);
                 factories.put(Reflection.getOrCreateKotlinClass(app.navigation.screen.ConfigurationEditorScreen.class), new ConfigurationEditorFactory());
                 factories.put(Reflection.getOrCreateKotlinClass(app.navigation.screen.SupportHomeScreen.class), new DiagnosticMenuFactory());
                 factories.put(Reflection.getOrCreateKotlinClass(PayScreenInfoScreen.class), PayScreenInfoFragmentFactory.INSTANCE);
                 factories.put(Reflection.getOrCreateKotlinClass(RewardsStatusScreen.class), RewardsStatusFragmentFactory.INSTANCE);
-                // Order processing (G14).
+                // Order processing.
                 factories.put(Reflection.getOrCreateKotlinClass(app.navigation.screen.OrderProcessingScreen.class), OrderProcessingFragmentFactory.INSTANCE);
-                // The tip screen (G13).
+                // The tip screen.
                 factories.put(Reflection.getOrCreateKotlinClass(app.navigation.screen.TipScreen.class), TipFactory.instance);
-                // The newer checkout's review order (G9/G10; the "checkout_v2" checkout flow).
+                // The newer checkout's review order (the "checkout_v2" checkout flow).
                 factories.put(Reflection.getOrCreateKotlinClass(app.navigation.screen.CheckoutScreen.class), ReviewOrderFragmentFactory.INSTANCE);
-                // Phone verification (B5): the phone entry and the code entry.
+                // Phone verification: the phone entry and the code entry.
                 factories.put(Reflection.getOrCreateKotlinClass(app.navigation.screen.VerifyPhoneScreen.class), VerifyPhoneFactory.instance);
                 factories.put(Reflection.getOrCreateKotlinClass(app.navigation.screen.VerifyPhoneCodeScreen.class), VerifyPhoneCodeFactory.instance);
                 return Unit.INSTANCE;

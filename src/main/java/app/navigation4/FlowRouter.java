@@ -175,31 +175,31 @@ public final class FlowRouter implements IntentFactory {
             routes.put(Reflection.getOrCreateKotlinClass(ContentFlow.class), new FaqIntent(holder));
             routes.put(Reflection.getOrCreateKotlinClass(BackFlow2.class), new ContactSupportIntent(holder));
             routes.put(Reflection.getOrCreateKotlinClass(PasswordResetFlow.class), new PasswordResetIntent(holder));
-            // Post-purchase messages (E7).
+            // Post-purchase messages.
             routes.put(Reflection.getOrCreateKotlinClass(InterstitialFlow.class), new InterstitialIntentFactory(holder));
-            // The menu item screen (G3), the custom progress campaign (E4) and the FAQ's missed-points topic (H3).
+            // The menu item screen, the custom progress campaign and the FAQ's missed-points topic.
             routes.put(Reflection.getOrCreateKotlinClass(MenuItemDetailsFlow.class), new MenuItemIntentFactory(holder));
             routes.put(Reflection.getOrCreateKotlinClass(CustomProgressCampaignFlow.class), new CustomProgressCampaignIntentFactory(holder));
             routes.put(Reflection.getOrCreateKotlinClass(HomeFlow2.class), new MissedPointsLabel(holder));
-            // Receipts and the completed order (G15, G16).
+            // Receipts and the completed order.
             routes.put(Reflection.getOrCreateKotlinClass(ReceiptFlow.class), new ReceiptIntentFactory(holder));
             routes.put(Reflection.getOrCreateKotlinClass(OrderFlow.CachedOrderFlow.class), new CompletedOrderIntent(holder));
             routes.put(Reflection.getOrCreateKotlinClass(OrderFlow.UrlFlow.class), new CompletedOrderIntentFactory(holder));
-            // Order processing (G14): the newer screen, or the legacy one when order_processing is "legacy".
+            // Order processing: the newer screen, or the legacy one when order_processing is "legacy".
             routes.put(Reflection.getOrCreateKotlinClass(app.flow.ProcessingOrderFlow.class), new ProcessOrderIntent(holder));
-            // The delivery address picker (G8), started from the order-ahead landing.
+            // The delivery address picker, started from the order-ahead landing.
             routes.put(Reflection.getOrCreateKotlinClass(ClosedFlow.class), new DeliveryAddressLabel(holder));
-            // Directions to a location in the maps app (F3).
+            // Directions to a location in the maps app.
             routes.put(Reflection.getOrCreateKotlinClass(app.flow.ExternalMapFlow.class), new MapIntent(holder));
-            // The developer menu's environment switcher (I2).
+            // The developer menu's environment switcher.
             routes.put(Reflection.getOrCreateKotlinClass(app.flow.EnvironmentSwitcherFlow.class), new EnvironmentSwitcherIntent(holder));
-            // The developer menu's design showcase row (I5).
+            // The developer menu's design showcase row.
             routes.put(Reflection.getOrCreateKotlinClass(app.flow.CancelFlow.class), new TaldaZoIntentFactory(holder));
-            // Transfer a reward to a friend (D5).
+            // Transfer a reward to a friend.
             routes.put(Reflection.getOrCreateKotlinClass(app.flow.TransferRewardFlow.class), new TransferRewardIntentFactory(holder));
-            // The locations map (F2) and the missed-points location choice (H3): map_v2, or the legacy map.
+            // The locations map and the missed-points location choice: map_v2, or the legacy map.
             routes.put(Reflection.getOrCreateKotlinClass(app.flow.MapFlow.class), new MapIntentFactory(holder));
-            // The settings profile header ("Edit profile") opens the user profile (B7).
+            // The settings profile header ("Edit profile") opens the user profile.
             routes.put(Reflection.getOrCreateKotlinClass(app.flow.UpgradeFlow.class), new UserProfileIntent(holder));
             /*
              * These providers exist but start activities that are not in the build yet; switch each

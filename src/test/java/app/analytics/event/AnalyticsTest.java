@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Analytics (A6): with mParticle switched on in the developer menu's SDK settings, the start's init
+ * Analytics: with mParticle switched on in the developer menu's SDK settings, the start's init
  * work starts mParticle with the app constants' key, and the screens and events the app tracks
  * through {@link AnalyticsBridge} reach it.
  */

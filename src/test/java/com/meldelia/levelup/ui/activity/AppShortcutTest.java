@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * App shortcuts (A4): a session makes the application publish the launcher's order shortcut (order
+ * App shortcuts: a session makes the application publish the launcher's order shortcut (order
  * ahead is on; the pay shortcut needs scan to pay, which is off), and the shortcut opens the deep link
  * screen, which starts home with the order-ahead landing over it.
  */

@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Tip on an online order (G13): at a location that takes tips on pickup, the review order shows a
+ * Tip on an online order: at a location that takes tips on pickup, the review order shows a
  * tip picker; choosing a tip percent adds that share of the order to the total shown.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import app.logout.LogOutViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * Logs the user out (A9): shows a spinner, asks the view model to clear the session, and once it
+ * Logs the user out: shows a spinner, asks the view model to clear the session, and once it
  * reports the result restarts the app from its launcher activity in a new task, which then routes
  * a logged-out user to the welcome screens.
  */

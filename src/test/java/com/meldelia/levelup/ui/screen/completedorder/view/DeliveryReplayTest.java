@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SandboxApplication.class)
 /**
- * Delivery replay (I4): with a replayer delivery id set in the developer configuration, a
+ * Delivery replay: with a replayer delivery id set in the developer configuration, a
  * completed delivery order is tracked through a simulated delivery (POST api/v1/delivery_replays)
  * and shows its estimated arrival.
  */

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Phone number verification (B5): with the app requiring a verified phone, the code screen sends a
+ * Phone number verification: with the app requiring a verified phone, the code screen sends a
  * signed-in user with an unverified phone to the verification screen; the user enters a phone
  * number, gets a code from the backend and confirms it, and the backend then has the phone verified.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The developer menu's diagnostics (I4): its crash button crashes the app on purpose, so that
+ * The developer menu's diagnostics: its crash button crashes the app on purpose, so that
  * crash reporting can be checked.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Favorite locations (part of the map job): a location picked from the map's list shows its details, and its
+ * Favorite locations: a location picked from the map's list shows its details, and its
  * favorite box stores the location among the user's favorites on the backend.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Missed points (H3): after a reason is chosen, "Next" opens the locations map (the map flow's route) to pick the
+ * Missed points: after a reason is chosen, "Next" opens the locations map (the map flow's route) to pick the
  * location; a location tapped there comes back to the form, which goes on to the receipt scan with it.
  */
 @RunWith(RobolectricTestRunner.class)
