@@ -81,11 +81,11 @@ public abstract class AbstractGiftCardOrderFragment extends AbstractContentFragm
     /** Whether the app is eligible to make payments. */
     public boolean paymentEligible;
 
-    /** Recipient name text input. */
-    public EditText recipientNameInput;
-
     /** Recipient email text input. */
     public EditText recipientEmailInput;
+
+    /** Recipient name text input. */
+    public EditText recipientNameInput;
 
     /** Value amount text input. */
     public EditText amountInput;
@@ -209,9 +209,9 @@ public abstract class AbstractGiftCardOrderFragment extends AbstractContentFragm
             webImageView.setVisibility(View.GONE);
         }
 
-        recipientNameInput = ViewBindings.findView(view, android.R.id.text1);
+        recipientEmailInput = ViewBindings.findView(view, android.R.id.text1);
 
-        recipientEmailInput = ViewBindings.findView(view, android.R.id.text2);
+        recipientNameInput = ViewBindings.findView(view, android.R.id.text2);
 
         amountInput = ViewBindings.findView(view, R.id.levelup_gift_card_amount);
 
@@ -241,15 +241,15 @@ public abstract class AbstractGiftCardOrderFragment extends AbstractContentFragm
                 }
 
                 // Non-short-circuit | is used so both validators run and both fields can show
-                // their errors. Note that the email validator is applied to the name input.
+                // their errors.
                 if (!FieldValidators.isNotBlank(amountInput)
-                        | !FieldValidators.validateEmail(recipientNameInput)
+                        | !FieldValidators.validateEmail(recipientEmailInput)
                 ) {
                     return;
                 }
 
                 final String message = getTrimmedText(messageInput);
-                final String recipientEmail = getTrimmedText(recipientEmailInput);
+                final String recipientName = getTrimmedText(recipientNameInput);
                 final String valueAmount = getTrimmedText(amountInput);
 
                 long monetaryValue = 0L;
@@ -273,8 +273,8 @@ public abstract class AbstractGiftCardOrderFragment extends AbstractContentFragm
                 submitOrder(
                         new MonetaryValue(monetaryValue),
                         message.isEmpty() ? null : message,
-                        getTrimmedText(recipientNameInput),
-                        recipientEmail.isEmpty() ? null : recipientEmail,
+                        getTrimmedText(recipientEmailInput),
+                        recipientName.isEmpty() ? null : recipientName,
                         merchantId,
                         merchantName);
             }
@@ -379,7 +379,7 @@ public abstract class AbstractGiftCardOrderFragment extends AbstractContentFragm
             // and so the value saved in onSaveInstanceState is true.
             paymentEligible = true;
             setContentVisible(true);
-            recipientNameInput.requestFocus();
+            recipientEmailInput.requestFocus();
 
 
             final View view = getView();
