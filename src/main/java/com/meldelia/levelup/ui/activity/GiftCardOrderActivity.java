@@ -259,23 +259,23 @@ public class GiftCardOrderActivity extends BaseNavigationActivity {
         @Override
         public void submitOrder(
                 final MonetaryValue value,
+                final String message,
                 final String recipientEmail,
                 final String recipientName,
-                final String message,
-                final Long emailRequestId,
-                final String paymentToken) {
+                final Long merchantId,
+                final String merchantName) {
             AbstractGiftCardOrderConfirmationFragment fragment = new GiftCardOrderConfirmationFragmentImpl();
             Bundle args = new Bundle();
             // The order's first and third fields are left null; only the values the user entered
-            // and the email request id are filled in.
+            // and the merchant id are filled in.
             GiftCardValueOrder order = new GiftCardValueOrder(null,
-                    emailRequestId,
+                    merchantId,
                     null,
-                    recipientName,
                     recipientEmail,
                     message,
+                    recipientName,
                     value);
-            fragment.putOrderArguments(args, order, paymentToken);
+            fragment.putOrderArguments(args, order, merchantName);
             FragmentManager fragmentManager = getParentFragmentManager();
             FragmentTransaction trans = fragmentManager.beginTransaction();
             // Pushed onto the back stack so back returns to the form; showOrderError and

@@ -267,9 +267,6 @@ public abstract class AbstractGiftCardOrderFragment extends AbstractContentFragm
                     }
                 }
 
-                // The arguments are positional against submitOrder's parameter names. Here the
-                // message is passed in the recipientEmail slot, and the email in the
-                // recipientMessageRaw slot.
                 submitOrder(
                         new MonetaryValue(monetaryValue),
                         message.isEmpty() ? null : message,
@@ -287,9 +284,9 @@ public abstract class AbstractGiftCardOrderFragment extends AbstractContentFragm
      */
     public void submitOrder(
             @NonNull final MonetaryValue monetaryValue,
-            @Nullable final String recipientEmail,
-            @NonNull final String recipientName,
             @Nullable final String recipientMessageRaw,
+            @NonNull final String recipientEmail,
+            @Nullable final String recipientName,
             @NonNull final Long merchantId,
             @NonNull final String merchantName) {
 
