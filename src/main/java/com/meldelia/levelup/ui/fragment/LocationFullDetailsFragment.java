@@ -274,12 +274,12 @@ public class LocationFullDetailsFragment extends AbstractContentFragment impleme
                                     address6));
                 }
 
-                final TextView address3View = (TextView)fragmentView.findViewById(R.id.levelup_location_address2);
+                final TextView address2View = (TextView)fragmentView.findViewById(R.id.levelup_location_address2);
                 // An empty extended address is treated as null, so the row collapses instead of
                 // showing a blank line.
-                final String address3 = TextUtils.isEmpty(location.getExtendedAddress()) ? null : location.getExtendedAddress();
-                address3View.setText(address3);
-                address3View.setVisibility(address3 == null ? View.GONE : View.VISIBLE);
+                final String extendedAddress = TextUtils.isEmpty(location.getExtendedAddress()) ? null : location.getExtendedAddress();
+                address2View.setText(extendedAddress);
+                address2View.setVisibility(extendedAddress == null ? View.GONE : View.VISIBLE);
 
                 final TextView phoneTextView =
                         fragmentView.findViewById(R.id.levelup_location_phone);
