@@ -377,16 +377,16 @@ public abstract class AbstractCreditCardAddFragment extends AbstractContentFragm
         ((TextView) findView(getView(), R.id.levelup_cc_add_pci_text)).setText(pciText);
 
         // button1 is hidden when present, and button2 acts as submit.
-        final Button button2 = (Button) getView().findViewById(android.R.id.button1);
+        final Button button1 = (Button) getView().findViewById(android.R.id.button1);
 
-        if (button2 != null) {
-            button2.setVisibility(View.GONE);
+        if (button1 != null) {
+            button1.setVisibility(View.GONE);
         }
 
-        final Button button1 = findView(getView(), android.R.id.button2);
+        final Button button2 = findView(getView(), android.R.id.button2);
         final EditText cvvField = findView(getView(), R.id.levelup_cc_add_cvv);
 
-        button1.setOnClickListener(this);
+        button2.setOnClickListener(this);
         // Done on the CVV field opens the expiration picker. Done on the zip field submits.
         setSubmitActions(cvvField, new ExpirationPickerRunnable());
         setSubmitActions(getZipField(), new SubmitRunnable());
