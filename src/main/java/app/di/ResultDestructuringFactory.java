@@ -9,7 +9,7 @@ import app.embedded.SnackbarViewHolder;
 
 /**
  * Builds a SnackbarViewHolder from the first destructured parameter. The caller must pass a
- * u1.e0.a binding at index 0.
+ * ViewBinding at index 0.
  */
 public final class ResultDestructuringFactory extends Lambda implements Function2 {
     public static final ResultDestructuringFactory INSTANCE = new ResultDestructuringFactory();

@@ -15,7 +15,7 @@ public final class ReviewOrderStateObserver<T> implements androidx.lifecycle.Obs
     public void onChanged(Object o) {
         ReviewOrderViewState reviewOrderViewState2 = (ReviewOrderViewState) o;
         ListAdapter2<ListItem, CheckoutEvent> listAdapter2 = this.activity.adapter;
-        // An unset adapter reaches here only before setup finishes; z1.q.c.j.l throws in that
+        // An unset adapter reaches here only before setup finishes; the call below throws in that
         // case.
         if (listAdapter2 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");

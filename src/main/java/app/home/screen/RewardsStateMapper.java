@@ -101,8 +101,8 @@ public final class RewardsStateMapper {
             Intrinsics.checkNotNullParameter(result, "result");
             if (result instanceof CampaignStatusInteractor.StatusResult.VisitBasedResult) {
                 final CampaignStatusInteractor.StatusResult.VisitBasedResult visitBasedResult = (CampaignStatusInteractor.StatusResult.VisitBasedResult) result;
-                // isFinalStatus becomes accomplished() of the goal that z1.m.f.s returns from the
-                // visit goals after z1.m.f.H with GoalComparator(0).
+                // isFinalStatus becomes accomplished() of the last of the visit goals sorted with
+                // GoalComparator(0).
                 final CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal finalGoal = kotlin.collections.CollectionsKt.last(kotlin.collections.CollectionsKt.sortedWith(visitBasedResult.status.getVisitBasedGoals(),
                         new GoalComparator<>(0)));
                 isFinalStatus = finalGoal.accomplished();

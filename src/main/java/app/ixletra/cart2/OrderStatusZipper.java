@@ -17,7 +17,7 @@ public final class OrderStatusZipper implements rx.functions.Func1 {
     public final Object call(Object o) {
         OrderStatusLoader loader = this.loader;
         User user = (User) o;
-        // Both fetches run on the loader scheduler, are combined pairwise, and .s() flattens the
+        // Both fetches run on the loader scheduler, are zipped, and first() takes one item from the
         // resulting observable.
         return rx.Observable.zip(loader.client.getConfiguration().subscribeOn(loader.scheduler), loader.client.getCartItems().subscribeOn(loader.scheduler), new OrderStatusCombiner(loader)).first();
     }
