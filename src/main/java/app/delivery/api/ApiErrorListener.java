@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.net.api.ApiException;
 public final class ApiErrorListener implements com.google.android.gms.tasks.OnFailureListener {
     public final io.reactivex.SingleEmitter emitter;
 
-    @Override // e.i.a.c.m.f
+    @Override // com.google.android.gms.tasks.OnFailureListener
     public final void onFailure(Exception exc) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, "it");
         // No error is delivered once the emitter is disposed.

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.net.api.ApiException;
 public final class ApiExceptionHandler<T, R> implements rx.functions.Func1 {
     public final kotlin.jvm.functions.Function1 handler;
 
-    @Override // e2.x.e_2
+    @Override // rx.functions.Func1
     public Object call(Object obj) {
         // Only ApiException goes to the handler.
         Throwable th = (Throwable) obj;

@@ -7,7 +7,7 @@ public final class ConvertBodyLambda extends kotlin.jvm.internal.Lambda implemen
     public final ResponseBodyConverter owner;
     public final okhttp3.ResponseBody body;
 
-    @Override // z1.q.b.a
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         try {
             return this.owner.delegate.convert(this.body);

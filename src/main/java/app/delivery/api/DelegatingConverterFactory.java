@@ -22,7 +22,7 @@ public final class DelegatingConverterFactory extends Converter.Factory {
         this.delegate = aVar;
     }
 
-    @Override // d2.h.a
+    @Override // retrofit2.Converter.Factory
     public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] annotationArr, Annotation[] annotationArr2, Retrofit a0Var) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(annotationArr, "parameterAnnotations");
@@ -31,7 +31,7 @@ public final class DelegatingConverterFactory extends Converter.Factory {
         return this.delegate.requestBodyConverter(type, annotationArr, annotationArr2, a0Var);
     }
 
-    @Override // d2.h.a
+    @Override // retrofit2.Converter.Factory
     public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotationArr, Retrofit a0Var) {
         Converter<ResponseBody, ?> b;
         Intrinsics.checkNotNullParameter(type, "type");

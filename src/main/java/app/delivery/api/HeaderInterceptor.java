@@ -22,7 +22,7 @@ public final class HeaderInterceptor implements Interceptor {
         this.userAgent = str3;
     }
 
-    @Override // a2.b0
+    @Override // okhttp3.Interceptor
     public Response intercept(Interceptor.Chain aVar) throws java.io.IOException {
         AccessToken accessToken;
         Interceptor.Chain gVar = aVar;

@@ -4,7 +4,7 @@ package app.delivery.api;
 public final class ResponseBodyConverter<T> implements retrofit2.Converter<okhttp3.ResponseBody, Object> {
     public final retrofit2.Converter<okhttp3.ResponseBody, T> delegate;
 
-    @Override // d2.h
+    @Override // retrofit2.Converter
     public Object convert(okhttp3.ResponseBody obj) {
         okhttp3.ResponseBody l0Var = obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(l0Var, "body");

@@ -35,7 +35,7 @@ public final class HomeFeedCombiner<T1, T2, T3, T4, T5, T6, T7, T8, R> implement
         this.useNewLayout = useNewLayout;
     }
 
-    @Override // x1.a.x.i
+    @Override // io.reactivex.functions.Function8
     public final R apply(T1 t1, T2 t2, T3 t3, T4 t4, T5 t5, T6 t6, T7 t7, T8 t8) {
         CampaignRepresentation campaignRepresentation;
         RecentlyCompletedOrder recentlyCompletedOrder;

@@ -15,7 +15,7 @@ import io.reactivex.SingleTransformer;
 public final class TicketResultTransformer<Upstream, Downstream> implements SingleTransformer<Ticket, OrderRepository.OrderState> {
             public static final TicketResultTransformer INSTANCE = new TicketResultTransformer<>();
 
-            @Override // x1.a.u
+            @Override // io.reactivex.SingleTransformer
             public io.reactivex.SingleSource<OrderRepository.OrderState> apply(io.reactivex.Single<Ticket> pVar) {
                           // Mapping comes first so the error handler wraps both the source and the
                           // mapping.

@@ -23,7 +23,7 @@ public final class ListenerHolder<T> {
 
     // Forwards each loaded result to the current subscriber, if any
     final class ProxyListener implements Loader.OnLoadCompleteListener<T> {
-        @Override // u1.r.b.b.a
+        @Override // androidx.loader.content.Loader.OnLoadCompleteListener
         public void onLoadComplete(Loader<T> loader, T data) {
             Observer<? super T> observer = ListenerHolder.this.subscriber;
             // Results arriving with no subscriber are dropped.

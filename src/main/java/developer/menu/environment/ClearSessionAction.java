@@ -8,7 +8,7 @@ import io.reactivex.functions.Action;
 public final class ClearSessionAction implements Action {
     public final GarneMexContext menu;
 
-    @Override // x1.a.x.Action
+    @Override // io.reactivex.functions.Action
     public final void run() {
         this.menu.sessionUtil.logout();
     }

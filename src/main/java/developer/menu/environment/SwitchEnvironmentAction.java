@@ -26,7 +26,7 @@ public final class SwitchEnvironmentAction implements Action {
         this.context = context;
     }
 
-    @Override // x1.a.x.Action
+    @Override // io.reactivex.functions.Action
     public final void run() {
         GarneMexContext menu = this.menu;
         Environment environment = this.environment;
