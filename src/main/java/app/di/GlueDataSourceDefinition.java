@@ -49,7 +49,7 @@ public final class GlueDataSourceDefinition extends Lambda<ServiceFactory> imple
         Objects.requireNonNull(glueModuleList);
         ApiProvider apiProvider = new ApiProvider(context);
         // The database query is observed, so a token change re-emits and the provider picks it up.
-        Query<AccessTokenEntity> accessTokens = DatabaseProvider.getDatabase().getBasketQueries().get();
+        Query<AccessTokenEntity> accessTokens = DatabaseProvider.getDatabase().getAccessTokenQueries().get();
         // Emissions are delivered on the main thread, so the provider is updated there.
         Scheduler mainThread = AndroidSchedulers.mainThread();
         Intrinsics.checkNotNullExpressionValue(mainThread, "AndroidSchedulers.mainThread()");

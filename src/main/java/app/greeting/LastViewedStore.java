@@ -16,6 +16,6 @@ public final class LastViewedStore {
     public static final void saveLastViewedDate() {
         // Stored as a UTC timestamp string under a fixed key; each call replaces the previous
         // value.
-        DatabaseProvider.getDatabase().getMerchantQueries().insert("com.meldelia.levelup.ui.storage.preference.LAST_VIEWED_DATE", ApiMappersKt.formatUtcTimestamp(new Date()));
+        DatabaseProvider.getDatabase().getPreferenceQueries().insert("com.meldelia.levelup.ui.storage.preference.LAST_VIEWED_DATE", ApiMappersKt.formatUtcTimestamp(new Date()));
     }
 }

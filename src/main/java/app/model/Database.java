@@ -16,47 +16,47 @@ public interface Database extends Transacter {
         return 0;
     }
 
-    ProgressBasedGoalQueries getCampaignQueries();
+    ProgressBasedGoalQueries getProgressBasedGoalQueries();
 
-    CampaignQueries getBannerQueries();
+    CampaignQueries getCampaignQueries();
 
-    AccessTokenQueries getBasketQueries();
+    AccessTokenQueries getAccessTokenQueries();
 
-    UserAddressQueries getHistoryQueries();
+    UserAddressQueries getUserAddressQueries();
 
     LoyaltyQueries getLoyaltyQueries();
 
-    PaymentTokenQueries getEventQueries();
+    PaymentTokenQueries getPaymentTokenQueries();
 
     IxleTraView getNotificationQueries();
 
-    SettingsQueries getLocationQueries();
+    SettingsQueries getPaymentPreferenceQueries();
 
     RecentlyCompletedOrderQueries getRecentlyCompletedOrderQueries();
 
-    PreferenceQueries getMerchantQueries();
+    PreferenceQueries getPreferenceQueries();
 
-    CampaignV15Queries getFeedbackQueries();
+    CampaignV15Queries getCampaignV15Queries();
 
     SettingsQueries2 getPaymentQueries();
 
-    OrderDetailView getSettingsQueries();
+    OrderDetailView getOrderQueries();
 
-    PendingAddressQueries getTransactionQueries();
+    PendingAddressQueries getPendingAddressQueries();
 
-    IxleTraCartItemQueries getUserQueries();
+    IxleTraCartItemQueries getIxleTraCartItemQueries();
 
-    PaymentMethodQueries2 getWalletQueries();
+    PaymentMethodQueries2 getPaymentMethodQueries();
 
     CampaignDetailsQueries getOfferQueries();
 
     ScanQueries getScanQueries();
 
-    ProfileView getTokenQueries();
+    ProfileView getUserQueries();
 
-    UserStateView getCartQueries();
+    UserStateView getUserStateQueries();
 
-    AppConstantsQueries getDeliveryQueries();
+    AppConstantsQueries getAppConstantsQueries();
 
     RewardQueries getRewardQueries();
 
@@ -64,7 +64,7 @@ public interface Database extends Transacter {
 
     AppAnnouncementQueries getDiscountQueries();
 
-    PaymentMethodQueries getVoucherQueries();
+    PaymentMethodQueries getWebLinkQueries();
 
     CustomProgressCampaignQueries getCustomProgressCampaignQueries();
 

@@ -21,7 +21,7 @@ public final class ApiResponseHandler implements RequestConfig {
 
     @Override
     public AccessToken getAccessToken(Context context) {
-        AccessTokenEntity entity = DatabaseProvider.getDatabase().getBasketQueries().get().executeAsOneOrNull();
+        AccessTokenEntity entity = DatabaseProvider.getDatabase().getAccessTokenQueries().get().executeAsOneOrNull();
         return entity != null ? ApiMappersKt.toAccessToken(entity) : null;
     }
 

@@ -27,16 +27,16 @@ public final class IxleTraResetAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((TransactionWithoutReturn) receiver, "$receiver");
         // Dependent tables such as basket, discount and delivery are cleared before the user
         // table; keep new tables in this block unless their order matters.
-        this.scope.getBasketQueries().clear();
+        this.scope.getAccessTokenQueries().clear();
         this.scope.getDiscountQueries().clear();
-        this.scope.getDeliveryQueries().clear();
+        this.scope.getAppConstantsQueries().clear();
         this.scope.getOfferQueries().deleteAll();
-        this.scope.getBannerQueries().deleteAll();
-        this.scope.getFeedbackQueries().deleteAll();
+        this.scope.getCampaignQueries().deleteAll();
+        this.scope.getCampaignV15Queries().deleteAll();
         this.scope.getPaymentQueries().deleteAll();
         this.scope.getCustomProgressCampaignQueries().deleteAll();
         this.scope.getLoyaltyQueries().deleteAll();
-        this.scope.getUserQueries().deleteAll();
+        this.scope.getIxleTraCartItemQueries().deleteAll();
         IxleTraView ixleTraQueries = this.scope.getNotificationQueries();
         // A freshly built configuration supplies every default, so the reset row always matches
         // whatever the model treats as empty.
@@ -96,21 +96,21 @@ public final class IxleTraResetAction extends Lambda implements Function1 {
                 configuration.getCartLocation().getAddressSummary());
         // The tables cleared after the order-ahead row are independent of it, and the voucher
         // table comes last.
-        this.scope.getSettingsQueries().reset();
-        this.scope.getWalletQueries().deleteAll();
-        this.scope.getLocationQueries().clear();
-        this.scope.getEventQueries().clear();
-        this.scope.getTransactionQueries().deleteAll();
-        this.scope.getMerchantQueries().deleteAll();
-        this.scope.getCampaignQueries().deleteAll();
+        this.scope.getOrderQueries().reset();
+        this.scope.getPaymentMethodQueries().deleteAll();
+        this.scope.getPaymentPreferenceQueries().clear();
+        this.scope.getPaymentTokenQueries().clear();
+        this.scope.getPendingAddressQueries().deleteAll();
+        this.scope.getPreferenceQueries().deleteAll();
+        this.scope.getProgressBasedGoalQueries().deleteAll();
         this.scope.getProgressQueries().deleteAll();
         this.scope.getRecentlyCompletedOrderQueries().deleteAll();
         this.scope.getRewardQueries().deleteAll();
         this.scope.getScanQueries().deleteAll();
-        this.scope.getHistoryQueries().deleteAll();
-        this.scope.getTokenQueries().reset();
-        this.scope.getCartQueries().reset();
-        this.scope.getVoucherQueries().clear();
+        this.scope.getUserAddressQueries().deleteAll();
+        this.scope.getUserQueries().reset();
+        this.scope.getUserStateQueries().reset();
+        this.scope.getWebLinkQueries().clear();
         return Unit.INSTANCE;
     }
 

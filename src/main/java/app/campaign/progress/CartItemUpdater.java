@@ -15,7 +15,7 @@ public final class CartItemUpdater implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object transaction) {
         Database store = this.store;
         IxleTraCartItem item = this.item;
-        IxleTraCartItemQueries queries = store.getUserQueries();
+        IxleTraCartItemQueries queries = store.getIxleTraCartItemQueries();
         long amount = item.getAmount().getAmount();
         String description = item.getDescription();
         queries.insertWithId(item.getId(), amount, description, item.getMenuItemId(), item.getName(), item.getOptionIdsToQuantities(),

@@ -15,7 +15,7 @@ public final class CartResetAction implements kotlin.jvm.functions.Function1 {
         Boolean clearAddress = this.clearAddress;
         Boolean clearSchedule = this.clearSchedule;
         Boolean clearNote = this.clearNote;
-        store.getUserQueries().deleteAll();
+        store.getIxleTraCartItemQueries().deleteAll();
         IxleTraView settings = store.getNotificationQueries();
         if(clearAddress) {
             settings.setLocationId(null);

@@ -12,7 +12,7 @@ public final class RemoveItemByIdAction implements kotlin.jvm.functions.Function
     public final Object invoke(Object transaction) {
         Database store = this.store;
         long itemId = this.itemId;
-        store.getUserQueries().deleteById(itemId);
+        store.getIxleTraCartItemQueries().deleteById(itemId);
         store.getNotificationQueries().setLocationId(new Date().getTime());
         return kotlin.Unit.INSTANCE;
     }

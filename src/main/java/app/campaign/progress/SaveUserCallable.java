@@ -17,7 +17,7 @@ public final class SaveUserCallable<V> implements Callable<User> {
     public User call() {
         // The row is replaced rather than added, so at most this user is left in the table
         // afterwards.
-        ApiMappersKt.replaceUser(DatabaseProvider.getDatabase().getTokenQueries(), this.user);
+        ApiMappersKt.replaceUser(DatabaseProvider.getDatabase().getUserQueries(), this.user);
         return this.user;
     }
 

@@ -14,7 +14,7 @@ public final class SyncCartAction implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object transaction) {
         Database store = this.store;
         List items = this.items;
-        ApiMappersKt.insertIxleTraCartItems(store.getUserQueries(), items);
+        ApiMappersKt.insertIxleTraCartItems(store.getIxleTraCartItemQueries(), items);
         store.getNotificationQueries().setLocationId(new Date().getTime());
         return kotlin.Unit.INSTANCE;
     }

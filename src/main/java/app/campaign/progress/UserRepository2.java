@@ -59,7 +59,7 @@ public class UserRepository2 {
      * when the table has no rows.
      */
     public io.reactivex.Observable<UserResult> loadUserResult() {
-        com.squareup.sqldelight.Query<UserEntity> query = DatabaseProvider.getDatabase().getTokenQueries().get();
+        com.squareup.sqldelight.Query<UserEntity> query = DatabaseProvider.getDatabase().getUserQueries().get();
         // The query runs on the computation scheduler, even though the check message names the io
         // scheduler.
         io.reactivex.Scheduler scheduler = schedulers.computation();

@@ -13,7 +13,7 @@ public final class UserSaver implements Callable {
     @Override
     public final Object call() {
         User user = this.user;
-        ApiMappersKt.replaceUser(DatabaseProvider.getDatabase().getTokenQueries(), user);
+        ApiMappersKt.replaceUser(DatabaseProvider.getDatabase().getUserQueries(), user);
         return user;
     }
 

@@ -8,7 +8,7 @@ import e.a.a.i.database.creation.DatabaseProvider;
 import kotlin.Unit;
 
 /**
- * Writes the uri under the key in the preferences table (getMerchantQueries), or removes the key
+ * Writes the uri under the key in the preferences table (getPreferenceQueries), or removes the key
  * when the uri is null.
  */
 public final class UriRecordTask<V> implements Callable {
@@ -23,9 +23,9 @@ public final class UriRecordTask<V> implements Callable {
     @Override
     public Object call() {
         if (this.uri == null) {
-            DatabaseProvider.getDatabase().getMerchantQueries().delete(this.key);
+            DatabaseProvider.getDatabase().getPreferenceQueries().delete(this.key);
         } else {
-            DatabaseProvider.getDatabase().getMerchantQueries().insert(this.key, this.uri.toString());
+            DatabaseProvider.getDatabase().getPreferenceQueries().insert(this.key, this.uri.toString());
         }
         return Unit.INSTANCE;
     }

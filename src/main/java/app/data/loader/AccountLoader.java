@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AccountLoader extends QueryLoader.ItemQueryLoader<AccessTokenEntity, Object> {
     public AccountLoader(Context context) {
-        super(context, DatabaseProvider.getDatabase().getBasketQueries().get());
+        super(context, DatabaseProvider.getDatabase().getAccessTokenQueries().get());
         Intrinsics.checkNotNullParameter(context, "context");
     }
 

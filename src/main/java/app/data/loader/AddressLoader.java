@@ -19,7 +19,7 @@ public final class AddressLoader extends ListQueryLoader<UserAddressEntity, User
      */
     public AddressLoader(Context context, UserAddress.AddressType addressType) {
         super(context, DatabaseProvider.getDatabase()
-                .getHistoryQueries()
+                .getUserAddressQueries()
                 .selectByAddressType(addressType));
     }
 

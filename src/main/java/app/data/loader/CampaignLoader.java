@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CampaignLoader extends QueryLoader.ItemQueryLoader<CampaignEntity, Campaign> {
     public CampaignLoader(Context context, long id) {
-        super(context, DatabaseProvider.getDatabase().getBannerQueries().selectById(id));
+        super(context, DatabaseProvider.getDatabase().getCampaignQueries().selectById(id));
         Intrinsics.checkNotNullParameter(context, "context");
     }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CampaignV15Loader extends QueryLoader.ItemQueryLoader<CampaignV15Entity, CampaignV15> {
     public CampaignV15Loader(Context context, long id) {
-        super(context, DatabaseProvider.getDatabase().getFeedbackQueries().selectById(id));
+        super(context, DatabaseProvider.getDatabase().getCampaignV15Queries().selectById(id));
         Intrinsics.checkNotNullParameter(context, "context");
     }
 

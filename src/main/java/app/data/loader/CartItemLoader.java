@@ -13,7 +13,7 @@ import e.a.a.i.database.creation.DatabaseProvider;
 public final class CartItemLoader extends ListQueryLoader<IxleTraCartItemEntity, Object> {
 
     public CartItemLoader(Context context) {
-        super(context, DatabaseProvider.getDatabase().getUserQueries().get());
+        super(context, DatabaseProvider.getDatabase().getIxleTraCartItemQueries().get());
     }
 
     @Override

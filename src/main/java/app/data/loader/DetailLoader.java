@@ -14,7 +14,7 @@ import e.a.a.i.database.creation.DatabaseProvider;
 public final class DetailLoader extends ItemQueryLoader<PaymentTokenEntity, Object> {
 
     public DetailLoader(Context context) {
-        super(context, DatabaseProvider.getDatabase().getEventQueries().get());
+        super(context, DatabaseProvider.getDatabase().getPaymentTokenQueries().get());
     }
 
     @Override

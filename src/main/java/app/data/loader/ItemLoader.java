@@ -11,7 +11,7 @@ import e.a.a.i.database.creation.DatabaseProvider;
 public final class ItemLoader extends ItemQueryLoader<UserEntity, Object> {
 
     public ItemLoader(Context context) {
-        super(context, DatabaseProvider.getDatabase().getTokenQueries().get());
+        super(context, DatabaseProvider.getDatabase().getUserQueries().get());
     }
 
     @Override

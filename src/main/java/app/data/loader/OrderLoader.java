@@ -16,7 +16,7 @@ public final class OrderLoader extends ItemQueryLoader<OrderEntity, Order> {
 
     public OrderLoader(Context context, String uuid) {
         super(context, DatabaseProvider.getDatabase()
-                .getSettingsQueries()
+                .getOrderQueries()
                 .getOrder(uuid));
     }
 

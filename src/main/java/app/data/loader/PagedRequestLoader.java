@@ -85,7 +85,7 @@ public final class PagedRequestLoader extends AsyncTaskLoader {
         Intrinsics.checkNotNullParameter(pageKey, "pageKey");
 
         // This blocks on the database lookup, so it must run off the main thread.
-        PreferenceEntity fetchPreference = DatabaseProvider.getDatabase().getMerchantQueries().selectByKey(pageKey).executeAsOneOrNull();
+        PreferenceEntity fetchPreference = DatabaseProvider.getDatabase().getPreferenceQueries().selectByKey(pageKey).executeAsOneOrNull();
 
         // A missing preference or null value means no saved page, and the loader starts over.
         Uri uri = (fetchPreference == null || (value = fetchPreference.value) == null)

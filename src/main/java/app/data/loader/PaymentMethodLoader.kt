@@ -9,7 +9,7 @@ import com.meldelia.levelup.core.model.paymentmethod.CreditCardPaymentMethod
 import com.meldelia.levelup.core.model.paymentmethod.DebitCardPaymentMethod
 
 class PaymentMethodLoader(context: Context) :
-    QueryLoader.ItemQueryLoader<PaymentMethodEntity, AbstractPaymentMethod?>(context, DatabaseProvider.getDatabase().walletQueries.first) {
+    QueryLoader.ItemQueryLoader<PaymentMethodEntity, AbstractPaymentMethod?>(context, DatabaseProvider.getDatabase().paymentMethodQueries.first) {
 
     /**
      * A missing row yields null rather than a payment method.

@@ -10,7 +10,7 @@ import e.a.a.i.database.creation.DatabaseProvider
  * `null` is returned if there is no preference stored for the given key.
  */
 class PreferenceLoader<T>(context: Context, key: String, val valueClass: Class<T>) : QueryLoader.ItemQueryLoader<PreferenceEntity, T?>(context,
-    DatabaseProvider.getDatabase().getMerchantQueries().selectByKey(key)) {
+    DatabaseProvider.getDatabase().getPreferenceQueries().selectByKey(key)) {
 
     /**
      * The casts are unchecked, but each branch produces a value of the class compared against, so

@@ -14,7 +14,7 @@ public final class PresenceLoader extends ItemQueryLoader<PaymentTokenEntity, Bo
 
     public PresenceLoader(Context context) {
         super(context, DatabaseProvider.getDatabase()
-                .getEventQueries()
+                .getPaymentTokenQueries()
                 .get());
     }
 

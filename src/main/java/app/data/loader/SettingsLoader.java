@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SettingsLoader extends QueryLoader.ItemQueryLoader<AppConstantsEntity, Object> {
     public SettingsLoader(Context context) {
-        super(context, DatabaseProvider.getDatabase().getDeliveryQueries().get());
+        super(context, DatabaseProvider.getDatabase().getAppConstantsQueries().get());
         Intrinsics.checkNotNullParameter(context, "context");
     }
 

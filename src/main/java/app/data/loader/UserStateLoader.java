@@ -14,7 +14,7 @@ public final class UserStateLoader extends ItemQueryLoader<UserStateEntity, User
      */
     public UserStateLoader(Context context, long campaignId) {
         super(context, DatabaseProvider.getDatabase()
-                .getCartQueries().getUserState(campaignId));
+                .getUserStateQueries().getUserState(campaignId));
     }
 
     @Override

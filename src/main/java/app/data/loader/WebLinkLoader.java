@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WebLinkLoader extends QueryLoader.ListQueryLoader<WebLinkEntity, WebLink> {
     public WebLinkLoader(Context context, long id) {
-        super(context, DatabaseProvider.getDatabase().getVoucherQueries().selectById(id));
+        super(context, DatabaseProvider.getDatabase().getWebLinkQueries().selectById(id));
         Intrinsics.checkNotNullParameter(context, "context");
     }
 

@@ -186,22 +186,22 @@ public final class AppDatabaseImpl extends TransacterImpl implements Database {
   }
 
   @Override
-  public ProgressBasedGoalQueries getCampaignQueries() {
+  public ProgressBasedGoalQueries getProgressBasedGoalQueries() {
     return announcementQueries;
   }
 
   @Override
-  public app.model.CampaignQueries getBannerQueries() {
+  public app.model.CampaignQueries getCampaignQueries() {
     return checkoutQueries;
   }
 
   @Override
-  public AccessTokenQueries getBasketQueries() {
+  public AccessTokenQueries getAccessTokenQueries() {
     return appQueries;
   }
 
   @Override
-  public UserAddressQueries getHistoryQueries() {
+  public UserAddressQueries getUserAddressQueries() {
     return userAddressQueries;
   }
 
@@ -211,7 +211,7 @@ public final class AppDatabaseImpl extends TransacterImpl implements Database {
   }
 
   @Override
-  public app.model.PaymentTokenQueries getEventQueries() {
+  public app.model.PaymentTokenQueries getPaymentTokenQueries() {
     return accessTokenQueries;
   }
 
@@ -221,7 +221,7 @@ public final class AppDatabaseImpl extends TransacterImpl implements Database {
   }
 
   @Override
-  public SettingsQueries getLocationQueries() {
+  public SettingsQueries getPaymentPreferenceQueries() {
     return tokenQueries;
   }
 
@@ -231,12 +231,12 @@ public final class AppDatabaseImpl extends TransacterImpl implements Database {
   }
 
   @Override
-  public app.model.PreferenceQueries getMerchantQueries() {
+  public app.model.PreferenceQueries getPreferenceQueries() {
     return userQueries;
   }
 
   @Override
-  public app.model.CampaignV15Queries getFeedbackQueries() {
+  public app.model.CampaignV15Queries getCampaignV15Queries() {
     return campaignQueries;
   }
 
@@ -246,22 +246,22 @@ public final class AppDatabaseImpl extends TransacterImpl implements Database {
   }
 
   @Override
-  public OrderDetailView getSettingsQueries() {
+  public OrderDetailView getOrderQueries() {
     return orderQueries;
   }
 
   @Override
-  public app.model.PendingAddressQueries getTransactionQueries() {
+  public app.model.PendingAddressQueries getPendingAddressQueries() {
     return recentOrderQueries;
   }
 
   @Override
-  public IxleTraCartItemQueries getUserQueries() {
+  public IxleTraCartItemQueries getIxleTraCartItemQueries() {
     return userStateQueries;
   }
 
   @Override
-  public PaymentMethodQueries2 getWalletQueries() {
+  public PaymentMethodQueries2 getPaymentMethodQueries() {
     return preferenceQueries;
   }
 
@@ -276,17 +276,17 @@ public final class AppDatabaseImpl extends TransacterImpl implements Database {
   }
 
   @Override
-  public ProfileView getTokenQueries() {
+  public ProfileView getUserQueries() {
     return ixleTraQueries;
   }
 
   @Override
-  public UserStateView getCartQueries() {
+  public UserStateView getUserStateQueries() {
     return appConfigQueries;
   }
 
   @Override
-  public app.model.AppConstantsQueries getDeliveryQueries() {
+  public app.model.AppConstantsQueries getAppConstantsQueries() {
     return fulfillmentQueries;
   }
 
@@ -306,7 +306,7 @@ public final class AppDatabaseImpl extends TransacterImpl implements Database {
   }
 
   @Override
-  public PaymentMethodQueries getVoucherQueries() {
+  public PaymentMethodQueries getWebLinkQueries() {
     return webLinkQueries;
   }
 

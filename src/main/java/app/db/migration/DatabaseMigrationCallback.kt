@@ -54,26 +54,26 @@ internal class DatabaseMigrationCallback(
             16 -> {
                 // Deobfuscate the stored tokens; a token that can't be deobfuscated is deleted.
                 val db = createDatabase(driver)
-                db.basketQueries.get().executeAsOneOrNull()?.also { accessToken ->
+                db.accessTokenQueries.get().executeAsOneOrNull()?.also { accessToken ->
                     try {
                         val deobfuscatedAccessToken =
                             obfuscationMigration.factory().deobfuscate(accessToken.accessToken)
-                        replaceAccessToken(db.basketQueries, toAccessToken(accessToken).copy(
+                        replaceAccessToken(db.accessTokenQueries, toAccessToken(accessToken).copy(
                             accessToken = deobfuscatedAccessToken
                         ))
                     } catch (_: Exception) {
-                        db.basketQueries.clear()
+                        db.accessTokenQueries.clear()
                     }
                 }
 
-                db.eventQueries.get().executeAsOneOrNull()?.also { paymentToken ->
+                db.paymentTokenQueries.get().executeAsOneOrNull()?.also { paymentToken ->
                     try {
                         val deobfuscatedAccessToken =
                             obfuscationMigration.factory().deobfuscate(paymentToken.value)
-                        replacePaymentToken(db.eventQueries, toPaymentToken(paymentToken)
+                        replacePaymentToken(db.paymentTokenQueries, toPaymentToken(paymentToken)
                             .copy(data = deobfuscatedAccessToken))
                     } catch (_: Exception) {
-                        db.eventQueries.clear()
+                        db.paymentTokenQueries.clear()
                     }
                 }
             }
@@ -110,7 +110,7 @@ internal class DatabaseMigrationCallback(
                 } catch (_: SQLiteException) {
                     null
                 }?.let { obfuscationFix(it) }
-                    ?.let { replaceAccessToken(db.basketQueries, it) }
+                    ?.let { replaceAccessToken(db.accessTokenQueries, it) }
             }
 
             legacyMigration.legacyDatabase.apply {
@@ -135,7 +135,7 @@ internal class DatabaseMigrationCallback(
                 } catch (_: SQLiteException) {
                     null
                 }?.let { obfuscationFix(it) }
-                    ?.let { replacePaymentToken(db.eventQueries, it) }
+                    ?.let { replacePaymentToken(db.paymentTokenQueries, it) }
             }
 
             val preferences =
@@ -166,7 +166,7 @@ internal class DatabaseMigrationCallback(
             // none is.
             db.transaction {
                 preferences.forEach { (key, value) ->
-                    db.merchantQueries.insert(key, value)
+                    db.preferenceQueries.insert(key, value)
                 }
             }
         }

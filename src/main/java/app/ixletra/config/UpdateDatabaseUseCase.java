@@ -116,7 +116,7 @@ public class UpdateDatabaseUseCase {
             String description = item.getDescription() != null ? item.getDescription() : "";
             IxleTraCartItem cartItem = new IxleTraCartItem(price, description, null, item.getId(), item.getName(),
                     Collections.<Long, Integer>emptyMap(), 1, null, null, Long.valueOf(upsell.upsellId));
-            ApiMappersKt.insertIxleTraCartItems(DatabaseProvider.getDatabase().getUserQueries(),
+            ApiMappersKt.insertIxleTraCartItems(DatabaseProvider.getDatabase().getIxleTraCartItemQueries(),
                     Collections.singletonList(cartItem));
             view.setLocationId(System.currentTimeMillis());
             return IxleTraChange.Loaded.instance;

@@ -17,30 +17,30 @@ public final class DeleteAllDataAction implements kotlin.jvm.functions.Function1
     @Override
     public final Object invoke(Object transaction) {
         Database database = this.database;
+        database.getProgressBasedGoalQueries().deleteAll();
         database.getCampaignQueries().deleteAll();
-        database.getBannerQueries().deleteAll();
-        database.getBasketQueries().clear();
-        database.getHistoryQueries().deleteAll();
+        database.getAccessTokenQueries().clear();
+        database.getUserAddressQueries().deleteAll();
         database.getLoyaltyQueries().deleteAll();
-        database.getEventQueries().clear();
-        database.getLocationQueries().clear();
+        database.getPaymentTokenQueries().clear();
+        database.getPaymentPreferenceQueries().clear();
         database.getRecentlyCompletedOrderQueries().deleteAll();
-        database.getMerchantQueries().deleteAll();
-        database.getFeedbackQueries().deleteAll();
+        database.getPreferenceQueries().deleteAll();
+        database.getCampaignV15Queries().deleteAll();
         database.getPaymentQueries().deleteAll();
-        database.getSettingsQueries().reset();
-        database.getTransactionQueries().deleteAll();
-        database.getUserQueries().deleteAll();
-        database.getWalletQueries().deleteAll();
+        database.getOrderQueries().reset();
+        database.getPendingAddressQueries().deleteAll();
+        database.getIxleTraCartItemQueries().deleteAll();
+        database.getPaymentMethodQueries().deleteAll();
         database.getOfferQueries().deleteAll();
         database.getScanQueries().deleteAll();
-        database.getTokenQueries().reset();
-        database.getCartQueries().reset();
-        database.getDeliveryQueries().clear();
+        database.getUserQueries().reset();
+        database.getUserStateQueries().reset();
+        database.getAppConstantsQueries().clear();
         database.getRewardQueries().deleteAll();
         database.getProgressQueries().deleteAll();
         database.getDiscountQueries().clear();
-        database.getVoucherQueries().clear();
+        database.getWebLinkQueries().clear();
         database.getCustomProgressCampaignQueries().deleteAll();
         return kotlin.Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class ClearPasswordCallable implements Callable {
     @Override
     public final Object call() {
         String key = CreateLockActivity.LevelUpLockFragment.PASSWORD_STORAGE_KEY;
-        DatabaseProvider.getDatabase().getMerchantQueries().delete("com.meldelia.levelup.ui.storage.preference.string_security_password");
+        DatabaseProvider.getDatabase().getPreferenceQueries().delete("com.meldelia.levelup.ui.storage.preference.string_security_password");
 
         return true;
     }

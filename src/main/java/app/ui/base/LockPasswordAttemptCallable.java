@@ -18,7 +18,7 @@ public final class LockPasswordAttemptCallable implements Callable {
   @Override
   public final Object call() {
     LockActivity.LevelUpLockFragment fragment = this.fragment;
-    PreferenceQueries preferenceQueries = DatabaseProvider.getDatabase().getMerchantQueries();
+    PreferenceQueries preferenceQueries = DatabaseProvider.getDatabase().getPreferenceQueries();
     int attemptCount = fragment.attemptCount;
     // Stored as the decimal string of the count, for example "3", replacing any earlier value
     // under this key.

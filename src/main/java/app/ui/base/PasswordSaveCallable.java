@@ -17,7 +17,7 @@ public final class PasswordSaveCallable implements Callable {
     public final Object call() {
         String str = this.password;
         String str2 = CreateLockActivity.LevelUpLockFragment.IS_LOCKED_STATE_KEY;
-        DatabaseProvider.getDatabase().getMerchantQueries().insert("com.meldelia.levelup.ui.storage.preference.string_security_password", str);
+        DatabaseProvider.getDatabase().getPreferenceQueries().insert("com.meldelia.levelup.ui.storage.preference.string_security_password", str);
         return Boolean.TRUE;
     }
 }

@@ -153,7 +153,7 @@ public final class LevelUpFirebaseMessagingService extends FirebaseMessagingServ
             StrictMode.noteSlowCall("User is-logged-in check");
             // A stored access token means a user is logged in; without one the push falls through
             // to a normal notification.
-            if (DatabaseProvider.getDatabase().getBasketQueries().get().executeAsOneOrNull() != null) {
+            if (DatabaseProvider.getDatabase().getAccessTokenQueries().get().executeAsOneOrNull() != null) {
 
                 // When opening the receipt from the push, make sure to set a back stack :
                 // Receipt < Home
@@ -164,7 +164,7 @@ public final class LevelUpFirebaseMessagingService extends FirebaseMessagingServ
             }
         }
 
-        final PreferenceQueries preferencesDao = DatabaseProvider.getDatabase().getMerchantQueries();
+        final PreferenceQueries preferencesDao = DatabaseProvider.getDatabase().getPreferenceQueries();
         // true if we should show notifications; defaults to true when the preference is unset
         final PreferenceEntity preference = preferencesDao.selectByKey(
                 "com.meldelia.levelup.push.storage.preference.boolean_notifications_toggle").executeAsOneOrNull();

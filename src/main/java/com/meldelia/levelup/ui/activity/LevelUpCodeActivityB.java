@@ -229,7 +229,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
                 // the local copy matches the server before onParsed runs.
                 final PaymentPreference preference  = new PaymentPreferenceJsonFactory().from(body);
                 ApiMappersKt.replacePaymentPreference(DatabaseProvider.getDatabase()
-                        .getLocationQueries(), preference);
+                        .getPaymentPreferenceQueries(), preference);
                 return preference;
             }
         }
@@ -713,10 +713,10 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
         viewPager.setPageMargin(dimensionPixelSize);
         viewPager.setPadding(dimensionPixelSize * 2, 0, dimensionPixelSize * 2, 0);
 
-        final AccessTokenQueries sqTokenQueries = DatabaseProvider.getDatabase().getBasketQueries();
+        final AccessTokenQueries sqTokenQueries = DatabaseProvider.getDatabase().getAccessTokenQueries();
         queries = new AccessTokenRepository(sqTokenQueries, this.schedulers);
 
-        final PaymentTokenQueries sqPaymentTokenQueries = DatabaseProvider.getDatabase().getEventQueries();
+        final PaymentTokenQueries sqPaymentTokenQueries = DatabaseProvider.getDatabase().getPaymentTokenQueries();
         paymentTokenQueries = new PaymentTokenRepository(sqPaymentTokenQueries, this.schedulers);
 
         // The permission fragment is only added on a first start; after recreation the fragment

@@ -211,7 +211,7 @@ public class ReceiptActivity extends BaseNavigationActivity {
             Order order = factory.from(new JSONObject(response.body));
 
             // Store the returned order.
-            ApiMappersKt.replaceOrder(DatabaseProvider.getDatabase().getSettingsQueries(), order);
+            ApiMappersKt.replaceOrder(DatabaseProvider.getDatabase().getOrderQueries(), order);
             return order;
         }
     }

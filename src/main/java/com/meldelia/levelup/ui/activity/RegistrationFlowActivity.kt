@@ -595,7 +595,7 @@ open class RegistrationFlowActivity : BaseNavigationActivity() {
                 val responseJsonObject = JSONObject(response.body)
                 val user = UserJsonFactory().from(responseJsonObject)
                 // Save the updated user.
-                ApiMappersKt.replaceUser(DatabaseProvider.getDatabase().tokenQueries, user)
+                ApiMappersKt.replaceUser(DatabaseProvider.getDatabase().userQueries, user)
                 return user
             }
 

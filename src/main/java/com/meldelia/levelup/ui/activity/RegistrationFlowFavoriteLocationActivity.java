@@ -197,7 +197,7 @@ public class RegistrationFlowFavoriteLocationActivity extends RegistrationFlowAc
                 final User user = factory.from(new JSONObject(response.body));
 
                 // Store the returned user.
-                ApiMappersKt.replaceUser(DatabaseProvider.getDatabase().getTokenQueries(), user);
+                ApiMappersKt.replaceUser(DatabaseProvider.getDatabase().getUserQueries(), user);
 
                 return user;
 

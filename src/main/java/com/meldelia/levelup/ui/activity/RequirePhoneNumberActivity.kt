@@ -107,7 +107,7 @@ internal open class RequirePhoneNumberActivity : BaseNavigationActivity() {
 
         override fun parseResponseBody(context: Context, response: ApiResponse): Parcelable =
             UserJsonFactory().run { from(JSONObject(response.body!!)) }.also {
-                ApiMappersKt.replaceUser(DatabaseProvider.getDatabase().getTokenQueries(), it)
+                ApiMappersKt.replaceUser(DatabaseProvider.getDatabase().getUserQueries(), it)
             }
 
         override fun describeContents() = 0

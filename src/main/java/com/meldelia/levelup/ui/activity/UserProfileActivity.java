@@ -94,7 +94,7 @@ public class UserProfileActivity extends AbstractSecureLevelUpActivity {
 
             // The local user record is replaced before the result is delivered, so readers after
             // finish() see the new data.
-            ApiMappersKt.replaceUser(DatabaseProvider.getDatabase().getTokenQueries(), user);
+            ApiMappersKt.replaceUser(DatabaseProvider.getDatabase().getUserQueries(), user);
             return user;
         }
 

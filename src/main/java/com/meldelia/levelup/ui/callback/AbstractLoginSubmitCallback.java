@@ -68,13 +68,13 @@ public abstract class AbstractLoginSubmitCallback extends AbstractSubmitRequestC
         // Parses the token and replaces the stored access token before anything else sees it; a
         // malformed body throws JSONException before any storage is touched.
         final AccessToken accessToken = new AccessTokenJsonFactory().from(new JSONObject(apiResponse.body));
-        ApiMappersKt.replaceAccessToken(DatabaseProvider.getDatabase().getBasketQueries(), accessToken);
+        ApiMappersKt.replaceAccessToken(DatabaseProvider.getDatabase().getAccessTokenQueries(), accessToken);
 
         // Store the user ID as a preference.
         if (accessToken.getUserId() != null) {
             // The user ID is stored as a string under a long-valued preference key; a token
             // without a user ID leaves any earlier stored value in place.
-            DatabaseProvider.getDatabase().getMerchantQueries()
+            DatabaseProvider.getDatabase().getPreferenceQueries()
                     .insert("com.meldelia.levelup.core.storage.preference.long_user_id",
                             String.valueOf(accessToken.getUserId()));
         }

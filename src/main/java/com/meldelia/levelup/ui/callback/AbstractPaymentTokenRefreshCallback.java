@@ -36,7 +36,7 @@ public abstract class AbstractPaymentTokenRefreshCallback extends AbstractRetryi
     ) {
         // A not-found response clears all stored payment tokens instead of keeping stale ones.
         if (ApiErrorCode.ERROR_NOT_FOUND == apiResponse.errorCode) {
-            DatabaseProvider.getDatabase().getEventQueries().clear();
+            DatabaseProvider.getDatabase().getPaymentTokenQueries().clear();
         }
     }
 
@@ -53,7 +53,7 @@ public abstract class AbstractPaymentTokenRefreshCallback extends AbstractRetryi
     {
         // A malformed or null body throws JSONException before the database is touched.
         final PaymentToken ret = new PaymentTokenJsonFactory().from(new JSONObject(apiResponse.body));
-        final PaymentTokenQueries tokenQueries = DatabaseProvider.getDatabase().getEventQueries();
+        final PaymentTokenQueries tokenQueries = DatabaseProvider.getDatabase().getPaymentTokenQueries();
         final PaymentTokenDeleter deleter = new PaymentTokenDeleter(tokenQueries, ret);
         // The deleter is run inside a transaction so the stored payment tokens are updated
         // together with the parsed one.

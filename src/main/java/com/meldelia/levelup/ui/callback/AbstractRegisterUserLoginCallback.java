@@ -58,11 +58,11 @@ public abstract class AbstractRegisterUserLoginCallback
         // user ID preference is set only when present.
         final AccessToken accessToken = new AccessTokenJsonFactory().from(new JSONObject(apiResponse.body));
 
-        ApiMappersKt.replaceAccessToken(DatabaseProvider.getDatabase().getBasketQueries(), accessToken);
+        ApiMappersKt.replaceAccessToken(DatabaseProvider.getDatabase().getAccessTokenQueries(), accessToken);
 
         // Store the user ID as a preference.
         if (accessToken.getUserId() != null) {
-            DatabaseProvider.getDatabase().getMerchantQueries()
+            DatabaseProvider.getDatabase().getPreferenceQueries()
                     .insert("com.meldelia.levelup.core.storage.preference.long_user_id",
                             String.valueOf(accessToken.getUserId()));
         }

@@ -64,7 +64,7 @@ public abstract class AbstractTransactionHistoryRefreshCallback extends
             results = new OrdersList(new OrderJsonFactory().fromList(jsonArray));
 
             // Update the stored orders inside a transaction.
-            OrderDetailView orderQueries = DatabaseProvider.getDatabase().getSettingsQueries();
+            OrderDetailView orderQueries = DatabaseProvider.getDatabase().getOrderQueries();
             // Orders are stored in one transaction, and the refresher receives this callback,
             // presumably to read includeArchived.
             orderQueries.transaction(false, new TransactionHistoryRefresher(this, orderQueries, results));

@@ -48,7 +48,7 @@ public class AppConstantsRefreshCallback extends
         if (null != apiResponse.body) {
             ret = new AppConstantsJsonFactory().from(apiResponse.body);
             // Stored constants are replaced only after parsing succeeds.
-            ApiMappersKt.replaceAppConstants(DatabaseProvider.getDatabase().getDeliveryQueries(), ret);
+            ApiMappersKt.replaceAppConstants(DatabaseProvider.getDatabase().getAppConstantsQueries(), ret);
         }
         return ret;
     }

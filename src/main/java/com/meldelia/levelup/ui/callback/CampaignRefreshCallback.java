@@ -56,7 +56,7 @@ public class CampaignRefreshCallback extends AbstractRetryingRefreshCallback {
         // A body that is not a JSON object throws JSONException before anything is written to the
         // database.
         final Campaign campaign = new CampaignJsonFactory().from(new JSONObject(response.body));
-        final CampaignQueries queries = DatabaseProvider.getDatabase().getBannerQueries();
+        final CampaignQueries queries = DatabaseProvider.getDatabase().getCampaignQueries();
         // Stores the parsed campaign before returning it, so the local copy matches what the
         // caller receives. Argument order must match the replace query's parameters, since most
         // are passed positionally.

@@ -44,7 +44,7 @@ public final class CampaignV15RefreshCallback extends AbstractRetryingRefreshCal
         // A body that is not a JSON object throws JSONException, and nothing is stored.
         final CampaignV15 marketingCampaign = new CampaignV15JsonFactory()
                 .from(new JSONObject(response.body));
-        final CampaignV15Queries queries = DatabaseProvider.getDatabase().getFeedbackQueries();
+        final CampaignV15Queries queries = DatabaseProvider.getDatabase().getCampaignV15Queries();
         // Stores the campaign before returning it. The argument order differs from the older
         // campaign table, with campaign type third and steps before the amount, so keep it in step
         // with the query.

@@ -116,7 +116,7 @@ public class PaymentMethodRefreshCallback extends AbstractRetryingRefreshCallbac
         // A not-found error means the user has no payment method, so stored payment methods are
         // cleared. Other errors leave them as they are.
         if (response.errorCode == ApiErrorCode.ERROR_NOT_FOUND) {
-            DatabaseProvider.getDatabase().getWalletQueries().deleteAll();
+            DatabaseProvider.getDatabase().getPaymentMethodQueries().deleteAll();
         }
     }
 
@@ -166,9 +166,9 @@ public class PaymentMethodRefreshCallback extends AbstractRetryingRefreshCallbac
         final PaymentPreference paymentPreference = new PaymentPreference(paymentMethod.getForceTwoTouchInStore(), paymentMethod.getPaymentPreferenceType() == PaymentPreferenceType.PRELOAD, paymentMethod.getPreloadReloadThresholdAmount(), paymentMethod.getPreloadValueAmount());
 
         // The payment preference is stored before the payment method.
-        ApiMappersKt.replacePaymentPreference(DatabaseProvider.getDatabase().getLocationQueries(), paymentPreference);
+        ApiMappersKt.replacePaymentPreference(DatabaseProvider.getDatabase().getPaymentPreferenceQueries(), paymentPreference);
 
-        final PaymentMethodQueries2 paymentMethodQueries = DatabaseProvider.getDatabase().getWalletQueries();
+        final PaymentMethodQueries2 paymentMethodQueries = DatabaseProvider.getDatabase().getPaymentMethodQueries();
         // The refresher runs inside one transaction so the payment method table is updated as a
         // unit.
         paymentMethodQueries.transaction(false, new PaymentMethodRefresher(paymentMethodQueries, paymentMethod));

@@ -133,7 +133,7 @@ public final class RegisterUserCallback extends AbstractErrorHandlingCallback {
                                         @NonNull final ApiResponse response) throws JSONException {
         // Stores the new user before it is returned to onParsed.
         final User user = new UserJsonFactory().from(new JSONObject(response.body));
-        ApiMappersKt.replaceUser(DatabaseProvider.getDatabase().getTokenQueries(), user);
+        ApiMappersKt.replaceUser(DatabaseProvider.getDatabase().getUserQueries(), user);
         return user;
     }
 

@@ -68,7 +68,7 @@ public class UserAddressListRefreshCallback extends AbstractRetryingRefreshCallb
         }
 
         UserAddressList list = new UserAddressList(new UserAddressJsonFactory().fromList(body));
-        final UserAddressQueries queries = DatabaseProvider.getDatabase().getHistoryQueries();
+        final UserAddressQueries queries = DatabaseProvider.getDatabase().getUserAddressQueries();
         // The refresher runs in one transaction so the stored address list is updated together.
         queries.transaction(false, new UserAddressListRefresher(queries, list));
         return list;

@@ -51,7 +51,7 @@ public class UserRefreshCallback extends AbstractRetryingRefreshCallback {
 
         // The parsed user replaces the stored user before being returned, so the database is
         // updated even if the caller ignores the result.
-        ApiMappersKt.replaceUser(DatabaseProvider.getDatabase().getTokenQueries(), user);
+        ApiMappersKt.replaceUser(DatabaseProvider.getDatabase().getUserQueries(), user);
 
         return user;
     }

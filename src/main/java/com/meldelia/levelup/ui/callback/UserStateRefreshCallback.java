@@ -48,7 +48,7 @@ public final class UserStateRefreshCallback extends AbstractRetryingRefreshCallb
         final UserState userState = userStateFactory.from(new JSONObject(
                 response.body));
 
-        UserStateView userStateView = DatabaseProvider.getDatabase().getCartQueries();
+        UserStateView userStateView = DatabaseProvider.getDatabase().getUserStateQueries();
         // Only the campaign and cycle progress fields are written to the stored user state view;
         // other fields of the parsed state are not persisted here.
         userStateView.updateUserState(userState.getCampaignId(), userState.getCurrentCyclePercentComplete(),

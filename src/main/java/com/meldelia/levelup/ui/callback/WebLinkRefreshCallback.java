@@ -70,7 +70,7 @@ public class WebLinkRefreshCallback extends AbstractSilentRefreshCallback {
         WebLinkList result_links = null;
 
         if (webLinks != null) {
-            PaymentMethodQueries q = DatabaseProvider.getDatabase().getVoucherQueries();
+            PaymentMethodQueries q = DatabaseProvider.getDatabase().getWebLinkQueries();
             // The refresher runs inside one transaction, so the stored web links are replaced in a
             // single step.
             q.transaction(false, new WebLinkRefresher(this, q, webLinks));

@@ -98,7 +98,7 @@ public abstract class AbstractLevelUpCodeFragment extends Fragment implements Re
     public void onStart() {
         super.onStart();
         final PaymentTokenRepository repository = new PaymentTokenRepository(
-                DatabaseProvider.getDatabase().getEventQueries(), schedulers);
+                DatabaseProvider.getDatabase().getPaymentTokenQueries(), schedulers);
         disposables.add(repository.observePaymentTokens()
                 .observeOn(schedulers.mainThread())
                 .subscribe(new Consumer<PaymentTokenRepository.PaymentTokenResult>() {

@@ -68,7 +68,7 @@ public class PushTest {
 
     @Test
     public void notificationsTurnedOffShowNothing() {
-        DatabaseProvider.getDatabase().getMerchantQueries()
+        DatabaseProvider.getDatabase().getPreferenceQueries()
                 .insert("com.meldelia.levelup.push.storage.preference.boolean_notifications_toggle", "false");
         assertTrue(receive().isEmpty());
     }
@@ -79,7 +79,7 @@ public class PushTest {
         BackendServer.Account account = server.createAccount("push" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         // FCM's token reaches the app as the messaging library hands it on: kept in the library's
         // store (for the sender of google_app_id), then onNewToken. Getting one takes Google's servers.
         String sender = app.getString(R.string.google_app_id).split(":")[1];

@@ -53,7 +53,7 @@ public class AddCreditCardTest {
         account = server.createAccount("card" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         AddCreditCardActivity activity = Robolectric.buildActivity(AddCreditCardActivity.class,
                 new Intent(app.getString(R.string.levelup_activity_add_card))).setup().get();
         ShadowLooper.idleMainLooper();
@@ -116,7 +116,7 @@ public class AddCreditCardTest {
         account = server.createAccount("card" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         org.robolectric.android.controller.ActivityController<AddCreditCardActivity> controller = Robolectric.buildActivity(
                 AddCreditCardActivity.class, new Intent(app.getString(R.string.levelup_activity_add_card))).setup();
         ShadowLooper.idleMainLooper();

@@ -57,7 +57,7 @@ public class AppShortcutTest {
         BackendServer.Account account = server.createAccount("shortcut" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         KoinJavaComponent.get(ServiceFactory.class);
         ShadowLooper.idleMainLooper();
         UserRepository2 users = KoinJavaComponent.get(UserRepository2.class);

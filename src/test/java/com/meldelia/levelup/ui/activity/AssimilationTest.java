@@ -46,7 +46,7 @@ public class AssimilationTest {
         BackendServer.Account account = server.createAccount("legacy" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
 
         AssimilationActivity activity = Robolectric.buildActivity(AssimilationActivity.class,
                 new Intent(app.getString(R.string.levelup_activity_assimilation))).setup().get();

@@ -44,7 +44,7 @@ public class ClaimTest {
         BackendServer.Account account = server.createAccount("claim" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         DatabaseProvider.getDatabase().getScanQueries().insert(1L, scanned);
         ClaimActivity activity = Robolectric.buildActivity(ClaimActivity.class,
                 new Intent(app.getString(R.string.levelup_activity_claim))).setup().get();

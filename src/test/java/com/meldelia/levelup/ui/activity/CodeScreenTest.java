@@ -47,7 +47,7 @@ public class CodeScreenTest {
         BackendServer.Account account = server.createAccount("pay" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
 
         LevelUpCodeActivityB activity = Robolectric.buildActivity(LevelUpCodeActivityB.class,
                 new Intent(app.getString(R.string.levelup_activity_code_screen))).setup().get();
@@ -55,7 +55,7 @@ public class CodeScreenTest {
         for (int i = 0; i < 1500 && stored == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
-            stored = DatabaseProvider.getDatabase().getEventQueries().get().executeAsOneOrNull();
+            stored = DatabaseProvider.getDatabase().getPaymentTokenQueries().get().executeAsOneOrNull();
         }
         assertNotNull(stored);
         assertTrue(stored.value, stored.value.startsWith("LU02"));

@@ -44,7 +44,7 @@ public class CreateLockTest {
     }
 
     private static PreferenceEntity storedPin() {
-        return DatabaseProvider.getDatabase().getMerchantQueries().selectByKey(PASSWORD_KEY).executeAsOneOrNull();
+        return DatabaseProvider.getDatabase().getPreferenceQueries().selectByKey(PASSWORD_KEY).executeAsOneOrNull();
     }
 
     private CreateLockActivity typeTwice(String first, String second) throws InterruptedException {
@@ -52,7 +52,7 @@ public class CreateLockTest {
         BackendServer.Account account = server.createAccount("pin" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         CreateLockActivity activity = Robolectric.buildActivity(CreateLockActivity.class,
                 new Intent(app.getString(R.string.levelup_activity_create_lock))).setup().get();
         ShadowLooper.idleMainLooper();

@@ -58,7 +58,7 @@ public class InterstitialFeedbackTest {
         BackendServer.Account account = server.createAccount("feedback" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         String uuid = "order-" + System.nanoTime();
         JsonObject order = new JsonObject();
         order.addProperty("uuid", uuid);

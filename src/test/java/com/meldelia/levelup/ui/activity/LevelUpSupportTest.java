@@ -56,7 +56,7 @@ public class LevelUpSupportTest {
         BackendServer.Account account = server.createAccount("support" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         KoinJavaComponent.get(ServiceFactory.class);
         ShadowLooper.idleMainLooper();
         int before = server.tickets.size();

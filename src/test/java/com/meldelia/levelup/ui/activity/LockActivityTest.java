@@ -47,8 +47,8 @@ public class LockActivityTest {
         BackendServer.Account account = server.createAccount("lock" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
-        DatabaseProvider.getDatabase().getMerchantQueries().insert("com.meldelia.levelup.ui.storage.preference.string_security_password", pin);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getPreferenceQueries().insert("com.meldelia.levelup.ui.storage.preference.string_security_password", pin);
         LockActivity activity = Robolectric.buildActivity(LockActivity.class,
                 new Intent(app.getString(R.string.levelup_activity_lock))).setup().get();
         idle();

@@ -54,7 +54,7 @@ public class ModularRewardsTest {
         BackendServer.Account account = server.createAccount("modular" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         KoinJavaComponent.get(ServiceFactory.class);
         ShadowLooper.idleMainLooper();
 
@@ -90,7 +90,7 @@ public class ModularRewardsTest {
             BackendServer.Account account = server.createAccount("modulartr" + System.nanoTime() + "@example.com", "secret", new JsonObject());
             String token = server.newToken();
             server.tokens.put(token, account.id);
-            DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+            DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
             KoinJavaComponent.get(ServiceFactory.class);
             ShadowLooper.idleMainLooper();
             long appId = IntentUtil.getMerchantId(app);

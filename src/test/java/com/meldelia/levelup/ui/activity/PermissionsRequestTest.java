@@ -62,7 +62,7 @@ public class PermissionsRequestTest {
         BackendServer.Account account = server.createAccount("connect" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         JsonObject request = server.addPermissionsRequest(account, 1L, "Pie Tracker wants to see your orders.", "read_user_orders");
         KoinJavaComponent.get(ServiceFactory.class);
         ShadowLooper.idleMainLooper();

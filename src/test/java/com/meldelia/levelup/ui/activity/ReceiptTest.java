@@ -84,7 +84,7 @@ public class ReceiptTest {
         String token = server.newToken();
         server.tokens.put(token, account.id);
         server.wallet(account).creditCards.add(new JsonObject());
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         KoinJavaComponent.get(ServiceFactory.class);
         ShadowLooper.idleMainLooper();
         String uuid = placeOrder(token);

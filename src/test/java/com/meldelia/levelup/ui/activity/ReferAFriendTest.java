@@ -61,7 +61,7 @@ public class ReferAFriendTest {
         BackendServer.Account account = server.createAccount("refer" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         long campaignId = app.getResources().getInteger(R.integer.levelup_refer_a_friend_campaign_id);
         JsonObject campaign = new JsonObject();
         campaign.addProperty("id", campaignId);

@@ -51,7 +51,7 @@ public class RegistrationFlowTest {
     }
 
     private static AccessTokenEntity storedToken() {
-        return DatabaseProvider.getDatabase().getBasketQueries().get().executeAsOneOrNull();
+        return DatabaseProvider.getDatabase().getAccessTokenQueries().get().executeAsOneOrNull();
     }
 
     /** Starts the flow as the welcome screen's login button does and submits the email. */

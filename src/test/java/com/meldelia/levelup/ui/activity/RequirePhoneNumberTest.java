@@ -58,7 +58,7 @@ public class RequirePhoneNumberTest {
         BackendServer.Account account = server.createAccount("phone" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         KoinJavaComponent.get(ServiceFactory.class);
         ShadowLooper.idleMainLooper();
 

@@ -43,7 +43,7 @@ public class RewardsLoyaltyProgressTest {
         BackendServer.Account account = server.createAccount("loyal" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         server.wallet(account).spend.put(1L, 4500L);
         JsonObject constants = server.defaultApp(1L);
         constants.getAsJsonArray("display_merchant_ids").add(1);

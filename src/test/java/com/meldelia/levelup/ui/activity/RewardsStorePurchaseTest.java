@@ -58,7 +58,7 @@ public class RewardsStorePurchaseTest {
         BackendServer.Account account = server.createAccount("buy" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         server.wallet(account).creditCards.add(new JsonObject());
         server.purchasableRewards.clear();
         server.addPurchasableReward(1L, "Pie for two", "Two slices of any pie", 1200);
@@ -68,7 +68,7 @@ public class RewardsStorePurchaseTest {
         // The constants the home screen stored before the store is opened.
         JsonObject wrapped = new JsonObject();
         wrapped.add("app", constants);
-        ApiMappersKt.replaceAppConstants(DatabaseProvider.getDatabase().getDeliveryQueries(),
+        ApiMappersKt.replaceAppConstants(DatabaseProvider.getDatabase().getAppConstantsQueries(),
                 new AppConstantsJsonFactory().from(wrapped.toString()));
 
         RewardsStoreActivity store = Robolectric.buildActivity(RewardsStoreActivity.class,

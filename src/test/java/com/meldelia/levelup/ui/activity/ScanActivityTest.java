@@ -76,7 +76,7 @@ public class ScanActivityTest {
         BackendServer.Account account = server.createAccount("scanner" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         KoinJavaComponent.get(ServiceFactory.class);
         ShadowLooper.idleMainLooper();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);

@@ -56,7 +56,7 @@ public class SendGiftCardTest {
         BackendServer.Account account = server.createAccount("gift" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         server.wallet(account).creditCards.add(new JsonObject());
         server.purchasableRewards.clear();
         JsonObject constants = server.defaultApp(1L);
@@ -65,7 +65,7 @@ public class SendGiftCardTest {
         // The constants the home screen stored before the store is opened.
         JsonObject wrapped = new JsonObject();
         wrapped.add("app", constants);
-        ApiMappersKt.replaceAppConstants(DatabaseProvider.getDatabase().getDeliveryQueries(),
+        ApiMappersKt.replaceAppConstants(DatabaseProvider.getDatabase().getAppConstantsQueries(),
                 new AppConstantsJsonFactory().from(wrapped.toString()));
 
         RewardsStoreActivity store = Robolectric.buildActivity(RewardsStoreActivity.class,

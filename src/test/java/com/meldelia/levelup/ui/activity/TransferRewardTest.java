@@ -62,7 +62,7 @@ public class TransferRewardTest {
         BackendServer.Account account = server.createAccount("share" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         JsonObject given = server.giveReward(account, "Free slice", "One slice of any pie");
         String rewardId = given.get("id").getAsString();
         JsonObject wrapped = new JsonObject();

@@ -56,7 +56,7 @@ public class UserProfileTest {
         BackendServer.Account account = server.createAccount("profile" + System.nanoTime() + "@example.com", "secret", fields);
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         // The app's API client picks up the stored session (as it has by the time the user opens the profile).
         KoinJavaComponent.get(ServiceFactory.class);
         ShadowLooper.idleMainLooper();

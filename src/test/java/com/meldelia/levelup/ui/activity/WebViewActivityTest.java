@@ -54,7 +54,7 @@ public class WebViewActivityTest {
         BackendServer.Account account = server.createAccount("web" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         String page = "https://example.com/rewards-info";
         // The rewards hub with its store tab (as MineTecTest sets it up) shows the info link.
         long store = server.addRewardsStore("Pie Points", "point", "points").get("id").getAsLong();

@@ -71,7 +71,7 @@ public class AppStartTest {
     public void loggedInUserStartsTheMainFlow() throws Exception {
         // A stored access token is a session: the status holder the application subscribes turns it
         // into the logged-in flag that the launcher reads.
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, "token-1", 7L, 42L);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, "token-1", 7L, 42L);
         for (int i = 0; i < 1500 && !ApiMappersKt.getAppStorageBoolean(app, LOGGED_IN, false); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);

@@ -53,26 +53,26 @@ public class DatabaseTest {
     @Test
     public void storedAccessTokenIsReadBackAndClearedOnLogOut() {
         Database database = open();
-        AccessTokenRepository repository = new AccessTokenRepository(database.getBasketQueries(), new DefaultSchedulers());
+        AccessTokenRepository repository = new AccessTokenRepository(database.getAccessTokenQueries(), new DefaultSchedulers());
         assertSame(AccessTokenRepository.Result.Empty.INSTANCE, repository.getAccessToken().blockingFirst());
 
-        database.getBasketQueries().insert(1L, "token-1", 7L, 42L);
+        database.getAccessTokenQueries().insert(1L, "token-1", 7L, 42L);
         AccessTokenRepository.Result result = repository.getAccessToken().blockingFirst();
         assertEquals("token-1", ((AccessTokenRepository.Result.Success) result).accessToken.getAccessToken());
 
-        database.getBasketQueries().clear();
+        database.getAccessTokenQueries().clear();
         assertSame(AccessTokenRepository.Result.Empty.INSTANCE, repository.getAccessToken().blockingFirst());
     }
 
     @Test
     public void newerDatabaseFileIsRebuiltOnDowngrade() {
-        open().getBasketQueries().insert(1L, "token-1", 7L, 42L);
+        open().getAccessTokenQueries().insert(1L, "token-1", 7L, 42L);
         stopKoin();
         SQLiteDatabase file = SQLiteDatabase.openDatabase(app.getDatabasePath("levelup-sdk.db").getPath(), null, 0);
         file.setVersion(99);
         file.close();
 
         Database database = open();
-        assertEquals(0, database.getBasketQueries().get().executeAsList().size());
+        assertEquals(0, database.getAccessTokenQueries().get().executeAsList().size());
     }
 }

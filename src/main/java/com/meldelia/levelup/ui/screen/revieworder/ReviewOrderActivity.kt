@@ -136,7 +136,7 @@ public open class ReviewOrderActivity : BaseNavigationActivity(),
 
         // delete all pending addresses at the start of the review order activity
         DatabaseProvider.getDatabase()
-            .transactionQueries
+            .pendingAddressQueries
             .deleteAll()
 
         // Hidden until the observer decides to show it.

@@ -30,7 +30,7 @@ public final class PairInserter extends Lambda<Unit> implements Function1<Transa
             String second = (String) pair.getSecond();
             // Inserts each pair in list order as (first, second); duplicates are passed on
             // unchanged.
-            this.database.getMerchantQueries().insert(first, second);
+            this.database.getPreferenceQueries().insert(first, second);
         }
         // Runs as a transaction body; the receiver is not used beyond the null check.
         return Unit.INSTANCE;

@@ -14,6 +14,6 @@ public final class CardDaoDefinition extends kotlin.jvm.internal.Lambda implemen
     public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         // Returns the database's PaymentMethodQueries2 accessor for the shared database.
-        return DatabaseModuleList.getDatabase(module.databaseModules, scope).getWalletQueries();
+        return DatabaseModuleList.getDatabase(module.databaseModules, scope).getPaymentMethodQueries();
     }
 }

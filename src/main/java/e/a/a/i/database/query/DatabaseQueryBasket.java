@@ -26,6 +26,6 @@ public final class DatabaseQueryBasket extends Lambda<Object> implements Functio
         Intrinsics.checkNotNullParameter(it, "it");
         // Resolves the database from the module list on every call and returns its access token
         // queries.
-        return DatabaseModuleList.getDatabase(this.databaseModule.databaseModules, scope).getBasketQueries();
+        return DatabaseModuleList.getDatabase(this.databaseModule.databaseModules, scope).getAccessTokenQueries();
     }
 }

@@ -24,6 +24,6 @@ public final class DatabaseQueryCart extends Lambda<Object> implements Function2
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         // Resolves the database from the module list on every call and returns its user state view.
-        return DatabaseModuleList.getDatabase(this.databaseModule.databaseModules, scope).getCartQueries();
+        return DatabaseModuleList.getDatabase(this.databaseModule.databaseModules, scope).getUserStateQueries();
     }
 }

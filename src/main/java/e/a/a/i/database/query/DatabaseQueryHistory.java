@@ -26,6 +26,6 @@ public final class DatabaseQueryHistory extends Lambda<Object> implements Functi
         Intrinsics.checkNotNullParameter(it, "it");
         // Resolves the database from the module list on every call and returns its user address
         // queries.
-        return DatabaseModuleList.getDatabase(this.databaseModule.databaseModules, scope).getHistoryQueries();
+        return DatabaseModuleList.getDatabase(this.databaseModule.databaseModules, scope).getUserAddressQueries();
     }
 }

@@ -26,6 +26,6 @@ public final class DatabaseQueryToken extends Lambda<Object> implements Function
         Intrinsics.checkNotNullParameter(it, "it");
         // Resolves the database from the module list on every call and returns its payment
         // preference settings queries.
-        return DatabaseModuleList.getDatabase(this.databaseModule.databaseModules, scope).getLocationQueries();
+        return DatabaseModuleList.getDatabase(this.databaseModule.databaseModules, scope).getPaymentPreferenceQueries();
     }
 }

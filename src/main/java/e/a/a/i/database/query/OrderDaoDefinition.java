@@ -14,6 +14,6 @@ public final class OrderDaoDefinition extends kotlin.jvm.internal.Lambda impleme
     public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         // Returns the database's PaymentMethodQueries accessor for the shared database.
-        return DatabaseModuleList.getDatabase(module.databaseModules, scope).getVoucherQueries();
+        return DatabaseModuleList.getDatabase(module.databaseModules, scope).getWebLinkQueries();
     }
 }

@@ -14,6 +14,6 @@ public final class PointsDaoDefinition extends kotlin.jvm.internal.Lambda implem
     public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         // Returns the database's PaymentTokenQueries accessor for the shared database.
-        return DatabaseModuleList.getDatabase(module.databaseModules, scope).getEventQueries();
+        return DatabaseModuleList.getDatabase(module.databaseModules, scope).getPaymentTokenQueries();
     }
 }

@@ -17,6 +17,6 @@ public final class ProvideAccountDao extends Lambda<Object> implements Function2
 
   @Override
   public Object invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
-    return DatabaseModuleList.getDatabase(this.database.databaseModules, scope).getUserQueries();
+    return DatabaseModuleList.getDatabase(this.database.databaseModules, scope).getIxleTraCartItemQueries();
   }
 }

@@ -17,6 +17,6 @@ public final class ProvideLocationDao extends Lambda<Object> implements Function
 
   @Override
   public Object invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
-    return DatabaseModuleList.getDatabase(this.database.databaseModules, scope).getBannerQueries();
+    return DatabaseModuleList.getDatabase(this.database.databaseModules, scope).getCampaignQueries();
   }
 }

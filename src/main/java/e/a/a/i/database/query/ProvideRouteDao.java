@@ -17,6 +17,6 @@ public final class ProvideRouteDao extends Lambda<Object> implements Function2<o
 
   @Override
   public Object invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
-    return DatabaseModuleList.getDatabase(this.database.databaseModules, scope).getDeliveryQueries();
+    return DatabaseModuleList.getDatabase(this.database.databaseModules, scope).getAppConstantsQueries();
   }
 }

@@ -16,6 +16,6 @@ public final class ReceiptDaoDefinition extends kotlin.jvm.internal.Lambda imple
     @Override
     public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
-        return DatabaseModuleList.getDatabase(module.databaseModules, scope).getSettingsQueries();
+        return DatabaseModuleList.getDatabase(module.databaseModules, scope).getOrderQueries();
     }
 }

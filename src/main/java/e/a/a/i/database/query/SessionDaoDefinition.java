@@ -14,6 +14,6 @@ public final class SessionDaoDefinition extends kotlin.jvm.internal.Lambda imple
     public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         // Returns the database's ProgressBasedGoalQueries accessor for the shared database.
-        return DatabaseModuleList.getDatabase(module.databaseModules, scope).getCampaignQueries();
+        return DatabaseModuleList.getDatabase(module.databaseModules, scope).getProgressBasedGoalQueries();
     }
 }

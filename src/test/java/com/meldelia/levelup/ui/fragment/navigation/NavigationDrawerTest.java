@@ -52,7 +52,7 @@ public class NavigationDrawerTest {
         BackendServer.Account account = server.createAccount("drawer" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
 
         LevelUpCodeActivityB activity = Robolectric.buildActivity(LevelUpCodeActivityB.class,
                 new Intent(app.getString(R.string.levelup_activity_code_screen))).setup().get();
@@ -85,7 +85,7 @@ public class NavigationDrawerTest {
         BackendServer.Account account = server.createAccount("titles" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         int[][] screens = {
                 {R.string.levelup_activity_create_lock, R.string.levelup_title_create_lock},
                 {R.string.levelup_activity_subscriptions, R.string.levelup_subscriptions_title},

@@ -57,7 +57,7 @@ public class MyRewardsTest {
         BackendServer.Account account = server.createAccount("mine" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         String rewardId = server.giveReward(account, "Free slice", "One slice of any pie").get("id").getAsString();
         long appId = IntentUtil.getMerchantId(app);
         JsonObject constants = server.defaultApp(appId);

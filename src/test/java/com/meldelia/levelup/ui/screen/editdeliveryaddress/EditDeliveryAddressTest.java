@@ -48,7 +48,7 @@ public class EditDeliveryAddressTest {
         BackendServer.Account account = server.createAccount("address" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         EditDeliveryAddressActivity activity = Robolectric.buildActivity(EditDeliveryAddressActivity.class,
                 new Intent(app.getString(R.string.levelup_activity_add_delivery_address))).setup().get();
         ShadowLooper.idleMainLooper();

@@ -49,7 +49,7 @@ public class FaqFeedbackTest {
         BackendServer.Account account = server.createAccount("faq" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         long appId = IntentUtil.getMerchantId(app);
         server.putApp(appId, server.defaultApp(appId));
         KoinJavaComponent.get(ServiceFactory.class);

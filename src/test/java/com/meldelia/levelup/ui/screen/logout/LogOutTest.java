@@ -45,7 +45,7 @@ public class LogOutTest {
         BackendServer.Account account = server.createAccount("out" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
 
         LogOutActivity activity = Robolectric.buildActivity(LogOutActivity.class,
                 new Intent(app.getString(R.string.levelup_activity_logout))).setup().get();
@@ -53,7 +53,7 @@ public class LogOutTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
-        assertNull(DatabaseProvider.getDatabase().getBasketQueries().get().executeAsOneOrNull());
+        assertNull(DatabaseProvider.getDatabase().getAccessTokenQueries().get().executeAsOneOrNull());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent(), next.getComponent());

@@ -81,7 +81,7 @@ public class MenuItemTest {
         BackendServer.Account account = server.createAccount("menu" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         // The cart is set to pick up at the first location, as the order landing does.
         long locationId = server.locations.keySet().iterator().next();
         Location location = ApiMappersKt.createWrappedGsonBuilder().create()
@@ -120,7 +120,7 @@ public class MenuItemTest {
         for (int i = 0; i < 1500 && (cart == null || cart.isEmpty()); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
-            cart = DatabaseProvider.getDatabase().getUserQueries().get().executeAsList();
+            cart = DatabaseProvider.getDatabase().getIxleTraCartItemQueries().get().executeAsList();
         }
         assertEquals(1, cart.size());
         IxleTraCartItemEntity item = cart.get(0);

@@ -71,7 +71,7 @@ public class MenuSearchTest {
         BackendServer.Account account = server.createAccount("search" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         long locationId = server.locations.keySet().iterator().next();
         Location location = ApiMappersKt.createWrappedGsonBuilder().create()
                 .fromJson(BackendServer.wrap("location", server.locations.get(locationId)), Location.class);

@@ -82,7 +82,7 @@ public class CartRemoveItemTest {
         BackendServer.Account account = server.createAccount("cart" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         long locationId = server.locations.keySet().iterator().next();
         Location location = ApiMappersKt.createWrappedGsonBuilder().create()
                 .fromJson(BackendServer.wrap("location", server.locations.get(locationId)), Location.class);
@@ -94,11 +94,11 @@ public class CartRemoveItemTest {
         JsonObject salad = server.findMenuItem(locationId, null, "Caesar Salad");
         long drinkPrice = server.unitPrice(drink, Collections.emptyMap(), null);
         long saladPrice = server.unitPrice(salad, Collections.emptyMap(), null);
-        DatabaseProvider.getDatabase().getUserQueries().insert(drinkPrice, "", drink.get("id").getAsLong(),
+        DatabaseProvider.getDatabase().getIxleTraCartItemQueries().insert(drinkPrice, "", drink.get("id").getAsLong(),
                 drink.get("name").getAsString(), Collections.emptyMap(), 1, null, null, null);
-        DatabaseProvider.getDatabase().getUserQueries().insert(saladPrice, "", salad.get("id").getAsLong(),
+        DatabaseProvider.getDatabase().getIxleTraCartItemQueries().insert(saladPrice, "", salad.get("id").getAsLong(),
                 salad.get("name").getAsString(), Collections.emptyMap(), 2, null, null, null);
-        assertEquals(drinkPrice + 2 * saladPrice, total(DatabaseProvider.getDatabase().getUserQueries().get().executeAsList()));
+        assertEquals(drinkPrice + 2 * saladPrice, total(DatabaseProvider.getDatabase().getIxleTraCartItemQueries().get().executeAsList()));
 
         ReviewOrderActivity review = Robolectric.buildActivity(ReviewOrderActivity.class,
                 new Intent(app.getString(R.string.levelup_activity_review_order))).setup().get();
@@ -143,7 +143,7 @@ public class CartRemoveItemTest {
         for (int i = 0; i < 1500 && (cart == null || cart.size() != 1); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
-            cart = DatabaseProvider.getDatabase().getUserQueries().get().executeAsList();
+            cart = DatabaseProvider.getDatabase().getIxleTraCartItemQueries().get().executeAsList();
         }
         assertEquals(1, cart.size());
         assertEquals(drink.get("id").getAsLong(), cart.get(0).menuItemId);

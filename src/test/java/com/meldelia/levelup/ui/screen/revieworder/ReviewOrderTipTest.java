@@ -75,7 +75,7 @@ public class ReviewOrderTipTest {
         BackendServer.Account account = server.createAccount("review" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         long locationId = server.locations.keySet().iterator().next();
         server.locations.get(locationId).addProperty("accepts_tips_on_pickup", true);
         Location location = ApiMappersKt.createWrappedGsonBuilder().create()
@@ -92,7 +92,7 @@ public class ReviewOrderTipTest {
         Map<Long, Integer> options = new LinkedHashMap<>();
         options.put(crust, 1);
         long unit = server.unitPrice(pizza, options, null);
-        DatabaseProvider.getDatabase().getUserQueries().insert(unit, "Gluten-Free", pizza.get("id").getAsLong(),
+        DatabaseProvider.getDatabase().getIxleTraCartItemQueries().insert(unit, "Gluten-Free", pizza.get("id").getAsLong(),
                 pizza.get("name").getAsString(), options, 2, null, null, null);
 
         Intent intent = new Intent(app.getString(R.string.levelup_activity_review_order));

@@ -61,7 +61,7 @@ public class SelectDeliveryAddressTest {
         BackendServer.Account account = server.createAccount("select" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         address(account, "Home", "1 Main St");
         JsonObject work = address(account, "Work", "200 Summer St");
 

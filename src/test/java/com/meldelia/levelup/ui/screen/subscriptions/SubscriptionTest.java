@@ -60,7 +60,7 @@ public class SubscriptionTest {
     private SubscriptionActivity open(BackendServer.Account account) {
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         long appId = app.getResources().getInteger(R.integer.levelup_app_id_sandbox);
         JsonObject constants = server.defaultApp(appId);
         JsonObject attributes = new JsonObject();

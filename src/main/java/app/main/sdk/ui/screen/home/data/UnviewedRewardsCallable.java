@@ -20,7 +20,7 @@ public final class UnviewedRewardsCallable<V> implements Callable {
     public Object call() {
         List rewardList = rewards;
         PreferenceEntity preference = (PreferenceEntity) DatabaseProvider.getDatabase()
-                .getMerchantQueries()
+                .getPreferenceQueries()
                 .selectByKey("com.meldelia.levelup.ui.storage.preference.LAST_VIEWED_DATE")
                 .executeAsOneOrNull();
         String lastViewedDateString;

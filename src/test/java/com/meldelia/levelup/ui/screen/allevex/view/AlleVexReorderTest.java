@@ -106,7 +106,7 @@ public class AlleVexReorderTest {
         String token = server.newToken();
         server.tokens.put(token, account.id);
         server.wallet(account).creditCards.add(new JsonObject());
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         KoinJavaComponent.get(ServiceFactory.class);
         ShadowLooper.idleMainLooper();
         long locationId = server.locations.keySet().iterator().next();
@@ -166,7 +166,7 @@ public class AlleVexReorderTest {
             }
         }
         assertTrue("the review order opens: " + started, review != null);
-        List<IxleTraCartItemEntity> cart = DatabaseProvider.getDatabase().getUserQueries().get().executeAsList();
+        List<IxleTraCartItemEntity> cart = DatabaseProvider.getDatabase().getIxleTraCartItemQueries().get().executeAsList();
         assertEquals(1, cart.size());
         assertEquals(server.findMenuItem(locationId, null, "Caesar Salad").get("id").getAsLong(), cart.get(0).menuItemId);
         assertEquals(2, cart.get(0).quantity);

@@ -70,7 +70,7 @@ public class CheckoutTest {
                 new CartConfigurator.ConfigurationAction.UpdateLocation(location, OrderConveyance.FulfillmentType.PICKUP)))
                 .blockingSubscribe();
         JsonObject salad = server.findMenuItem(locationId, null, "Caesar Salad");
-        DatabaseProvider.getDatabase().getUserQueries().insert(salad.get("price_amount").getAsLong(), "", salad.get("id").getAsLong(),
+        DatabaseProvider.getDatabase().getIxleTraCartItemQueries().insert(salad.get("price_amount").getAsLong(), "", salad.get("id").getAsLong(),
                 salad.get("name").getAsString(), Collections.emptyMap(), 1, null, null, null);
         Set<String> before = new HashSet<>(server.orderAheadOrders.keySet());
 

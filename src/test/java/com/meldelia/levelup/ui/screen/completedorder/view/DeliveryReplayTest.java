@@ -85,7 +85,7 @@ public class DeliveryReplayTest {
         String token = server.newToken();
         server.tokens.put(token, account.id);
         server.wallet(account).creditCards.add(new JsonObject());
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         KoinJavaComponent.get(ServiceFactory.class);
         ShadowLooper.idleMainLooper();
         app.campaign.progress.UserRepository2 users = KoinJavaComponent.get(app.campaign.progress.UserRepository2.class);

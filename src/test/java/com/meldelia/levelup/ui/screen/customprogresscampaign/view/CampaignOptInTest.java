@@ -93,7 +93,7 @@ public class CampaignOptInTest {
         BackendServer.Account account = server.createAccount("optin" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         JsonObject constants = server.defaultApp(1L);
         JsonArray merchants = new JsonArray();
         merchants.add(1);
@@ -168,7 +168,7 @@ public class CampaignOptInTest {
         BackendServer.Account account = server.createAccount("start" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         server.putApp(1L, server.defaultApp(1L));
         server.campaigns.values().removeIf(c -> c.get("merchant_id").getAsLong() == 1);
         String name = "Pie club " + System.nanoTime();

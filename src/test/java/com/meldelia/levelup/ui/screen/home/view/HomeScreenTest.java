@@ -52,7 +52,7 @@ public class HomeScreenTest {
         BackendServer.Account account = server.createAccount("home" + System.nanoTime() + "@example.com", "secret", fields);
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         JsonObject constants = server.defaultApp(1L);
         JsonArray merchants = new JsonArray();
         merchants.add(1);

@@ -61,7 +61,7 @@ public class VerifyPhoneTest {
         BackendServer.Account account = server.createAccount("verify" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
 
         // The code screen (the home flow) checks the app's constants and starts the verification.
         LevelUpCodeActivityB code = Robolectric.buildActivity(LevelUpCodeActivityB.class,
@@ -104,7 +104,7 @@ public class VerifyPhoneTest {
         BackendServer.Account account = server.createAccount("verify" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         // The backend refuses the first number sent.
         java.util.concurrent.atomic.AtomicBoolean refusing = new java.util.concurrent.atomic.AtomicBoolean(true);
         server.route("POST", "phone_number_verification", req -> refusing.getAndSet(false)

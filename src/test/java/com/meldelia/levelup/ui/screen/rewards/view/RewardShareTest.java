@@ -56,7 +56,7 @@ public class RewardShareTest {
         BackendServer.Account account = server.createAccount("share" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         server.giveReward(account, "Free pie", "A whole pie");
 
         MineTecActivity hub = Robolectric.buildActivity(MineTecActivity.class,

@@ -56,7 +56,7 @@ public class RewardsAvailableTest {
         BackendServer.Account account = server.createAccount("rewards" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         String name = "Free pie " + System.nanoTime();
         server.giveReward(account, name, "A whole pie");
         JsonObject constants = server.defaultApp(1L);
@@ -96,7 +96,7 @@ public class RewardsAvailableTest {
         BackendServer.Account account = server.createAccount("pause" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         String id = server.giveReward(account, "Free pie", "A whole pie").get("id").getAsString();
         server.putApp(1L, server.defaultApp(1L));
         server.requestCounts.clear();

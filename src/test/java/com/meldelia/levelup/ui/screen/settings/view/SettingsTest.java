@@ -73,7 +73,7 @@ public class SettingsTest {
         BackendServer.Account account = server.createAccount("settings" + System.nanoTime() + "@example.com", "secret", fields);
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         KoinJavaComponent.get(ServiceFactory.class);
         ShadowLooper.idleMainLooper();
 

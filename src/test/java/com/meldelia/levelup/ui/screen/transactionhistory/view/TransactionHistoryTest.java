@@ -91,7 +91,7 @@ public class TransactionHistoryTest {
         String token = server.newToken();
         server.tokens.put(token, account.id);
         server.wallet(account).creditCards.add(new JsonObject());
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         KoinJavaComponent.get(ServiceFactory.class);
         ShadowLooper.idleMainLooper();
         String uuid = placeOrder(token);
@@ -126,7 +126,7 @@ public class TransactionHistoryTest {
         BackendServer.Account account = server.createAccount("history" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         // The backend answers the first request for the user's orders with an error.
         AtomicBoolean failing = new AtomicBoolean(true);
         server.route("GET", "apps/orders", req -> failing.getAndSet(false)

@@ -29,7 +29,7 @@ public final class PayTestViews {
         BackendServer.Account account = server.createAccount("pay" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         for (int i = 0; i < last4s.length; i++) {
             JsonObject card = new JsonObject();
             card.addProperty("id", 9100L + i);

@@ -59,7 +59,7 @@ public class OrderProcessingTest {
         String token = server.newToken();
         server.tokens.put(token, account.id);
         server.wallet(account).creditCards.add(new JsonObject());
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         KoinJavaComponent.get(ServiceFactory.class);
         ShadowLooper.idleMainLooper();
         long locationId = server.locations.keySet().iterator().next();
@@ -70,7 +70,7 @@ public class OrderProcessingTest {
                 new CartConfigurator.ConfigurationAction.UpdateLocation(location, OrderConveyance.FulfillmentType.PICKUP)))
                 .blockingSubscribe();
         JsonObject salad = server.findMenuItem(locationId, null, "Caesar Salad");
-        DatabaseProvider.getDatabase().getUserQueries().insert(salad.get("price_amount").getAsLong(), "", salad.get("id").getAsLong(),
+        DatabaseProvider.getDatabase().getIxleTraCartItemQueries().insert(salad.get("price_amount").getAsLong(), "", salad.get("id").getAsLong(),
                 salad.get("name").getAsString(), Collections.emptyMap(), 1, null, null, null);
 
         java.util.Set<String> before = new java.util.HashSet<>(server.orderAheadOrders.keySet());

@@ -60,7 +60,7 @@ public class FavoriteLocationTest {
         BackendServer.Account account = server.createAccount("fav" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         Intent intent = new Intent(context.getString(R.string.levelup_activity_map_v2))
                 .putExtra(NavigationFlowExtras.FLOW_EXTRA_KEY, new MapFlow());
         MapActivity activity = Robolectric.buildActivity(MapActivity.class, intent).setup().get();

@@ -70,7 +70,7 @@ public class MapDetailsTest {
         BackendServer.Account account = server.createAccount("details" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         MapTest.deviceAt(33.5022, -111.9296);
         Intent intent = new Intent(context.getString(R.string.levelup_activity_map_v2))
                 .putExtra(NavigationFlowExtras.FLOW_EXTRA_KEY, new MapFlow());

@@ -72,7 +72,7 @@ public class MapTest {
         BackendServer.Account account = server.createAccount("map" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         // As the map flow's route builds it: the map_v2 action with the flow as extra.
         Intent intent = new Intent(context.getString(R.string.levelup_activity_map_v2))
                 .putExtra(NavigationFlowExtras.FLOW_EXTRA_KEY, new MapFlow());

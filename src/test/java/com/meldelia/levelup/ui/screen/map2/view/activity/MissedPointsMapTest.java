@@ -67,7 +67,7 @@ public class MissedPointsMapTest {
         BackendServer.Account account = server.createAccount("missed" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
 
         // As the FAQ's missed-points topic starts it.
         Intent formIntent = new Intent(context.getString(R.string.levelup_activity_missed_points))

@@ -66,7 +66,7 @@ public class PayScreenTest {
         LevelUpCodeView code = null;
         for (int i = 0; i < 1500 && (stored == null || code == null || code.getLevelUpCode() == null); i++) {
             PayTestViews.settle(1);
-            stored = DatabaseProvider.getDatabase().getEventQueries().get().executeAsOneOrNull();
+            stored = DatabaseProvider.getDatabase().getPaymentTokenQueries().get().executeAsOneOrNull();
             code = root.findViewById(R.id.codeView);
         }
         assertNotNull(stored);

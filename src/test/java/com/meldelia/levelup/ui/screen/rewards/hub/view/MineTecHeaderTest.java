@@ -46,7 +46,7 @@ public class MineTecHeaderTest {
         BackendServer.Account account = server.createAccount("header" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         long store = server.addRewardsStore("Pie Points", "point", "points").get("id").getAsLong();
         JsonObject constants = server.defaultApp(1L);
         constants.getAsJsonObject("custom_attributes").addProperty("loyalty_rewards_store_campaign_id", String.valueOf(store));

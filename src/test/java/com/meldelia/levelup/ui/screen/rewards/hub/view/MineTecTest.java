@@ -46,7 +46,7 @@ public class MineTecTest {
         BackendServer.Account account = server.createAccount("hub" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         server.giveReward(account, "Free pie", "A whole pie");
         server.giveReward(account, "Free drink", "Any fountain drink");
         long store = server.addRewardsStore("Pie Points", "point", "points").get("id").getAsLong();

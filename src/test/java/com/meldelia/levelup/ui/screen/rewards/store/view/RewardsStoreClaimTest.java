@@ -59,7 +59,7 @@ public class RewardsStoreClaimTest {
         BackendServer.Account account = server.createAccount("store" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         long store = server.addRewardsStore("Pie Points", "point", "points").get("id").getAsLong();
         server.addStoreReward(store, "Free slice", "One slice of pie", 50);
         server.addStorePoints(account, store, 80);

@@ -48,7 +48,7 @@ public class ContentFeedHomeHeaderTest {
         BackendServer.Account account = server.createAccount("feedheader" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
 
         ContentFeedActivity activity = Robolectric.buildActivity(ContentFeedActivity.class,
                 new Intent(app.getString(R.string.levelup_activity_content_feed))).setup().get();

@@ -52,7 +52,7 @@ public class RewardsLoyaltyTest {
         BackendServer.Account account = server.createAccount("visits" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         long campaignId = server.addCampaign("Visits", "Every tenth visit earns $5", false).get("id").getAsLong();
         server.wallet(account).visits.put(campaignId, 3);
         JsonObject constants = server.defaultApp(1L);
@@ -89,7 +89,7 @@ public class RewardsLoyaltyTest {
         BackendServer.Account account = server.createAccount("spend" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         long campaignId = server.addCampaign("Spend", "Every $100 earns $10", false).get("id").getAsLong();
         server.wallet(account).campaignSpend.put(campaignId, 3500L);
         JsonObject constants = server.defaultApp(1L);

@@ -54,7 +54,7 @@ public class RewardsStatusTest {
         BackendServer.Account account = server.createAccount("status" + System.nanoTime() + "@example.com", "secret", new JsonObject());
         String token = server.newToken();
         server.tokens.put(token, account.id);
-        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
         long campaignId = server.addCampaign("Status", "Visit more, earn more", false).get("id").getAsLong();
         server.wallet(account).visits.put(campaignId, 6);
         JsonObject constants = server.defaultApp(1L);
