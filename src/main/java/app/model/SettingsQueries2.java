@@ -5,7 +5,7 @@ public interface SettingsQueries2 extends com.squareup.sqldelight.Transacter {
     /**
      * Takes only the flag and no id, so it is not narrowed to one row by any argument here.
      */
-    void setEnabled(boolean isPromoted);
+    void setPromoted(boolean isPromoted);
 
     void deleteAll();
 

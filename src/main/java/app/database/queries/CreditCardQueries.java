@@ -38,7 +38,7 @@ public final class CreditCardQueries extends TransacterImpl implements SettingsQ
     }
 
     @Override
-    public void setEnabled(boolean isPromoted) {
+    public void setPromoted(boolean isPromoted) {
         // There is no WHERE clause, so every card row gets the same isPromoted value. An empty
         // table updates nothing.
         this.driver.execute(-1746370963, "UPDATE creditCardEntity SET isPromoted = ?", 1, new CreditCardPromotedBinder(isPromoted));

@@ -59,7 +59,7 @@ public abstract class AbstractCreditCardCreateCallback
             SettingsQueries2 settingsQueries = DatabaseProvider.getDatabase().getPaymentQueries();
             // The setting is disabled before the stored card is replaced with the newly created
             // one.
-            settingsQueries.setEnabled(false);
+            settingsQueries.setPromoted(false);
             ApiMappersKt.replaceCreditCard(settingsQueries, creditCard);
 
             return creditCard;
