@@ -25,7 +25,7 @@ class CampaignOptInTransformer(private val useCase: CampaignUseCases) : Observab
                     }
                 } is CampaignAction.FetchAllAction -> {
                     useCase.localCampaignRepository
-                            .campaignsPreference.get()
+                            .customProgressCampaignQueries.get()
                             .asObservable(useCase.localCampaignRepository.schedulers.io())
                             .map(CampaignListMapper(useCase.localCampaignRepository))
                             .map(CampaignsResultMapper.instance as io.reactivex.functions.Function<Any, Result>)

@@ -21,7 +21,7 @@ class CustomProgressCampaignRepository(
     /**
      * The stored campaign queries; `get()` lists every stored campaign.
      */
-    val campaignsPreference: CustomProgressCampaignQueries
+    val customProgressCampaignQueries: CustomProgressCampaignQueries
         get() = campaignQueries
 
     /**
