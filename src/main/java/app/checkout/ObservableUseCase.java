@@ -10,7 +10,7 @@ public abstract class ObservableUseCase<T> implements StatusSource<T> {
     public abstract rx.Observable<T> createObservable();
 
     @Override
-    public final void observe(rx.Subscriber<T> uVar) {
+    public final void observe(rx.Subscriber<T> subscriber) {
         if (this.subscription != null) {
             // Only one subscription at a time; refresh must be called before observing again.
             throw new IllegalStateException("Already subscribed to use case.");
@@ -18,9 +18,9 @@ public abstract class ObservableUseCase<T> implements StatusSource<T> {
             // Built lazily on the first observe and reused on later observes, so createObservable
             // runs only once.
             this.observable = createObservable().subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).cache();
-            this.subscription = this.observable.subscribe(uVar);
+            this.subscription = this.observable.subscribe(subscriber);
         } else {
-            this.subscription = this.observable.subscribe(uVar);
+            this.subscription = this.observable.subscribe(subscriber);
         }
     }
 

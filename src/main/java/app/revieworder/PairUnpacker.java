@@ -11,10 +11,10 @@ public final class PairUnpacker<T, R> implements rx.functions.Func1 {
 
     @Override
     public Object call(Object o) {
-        kotlin.Pair fVar2 = (kotlin.Pair) o;
+        kotlin.Pair pair = (kotlin.Pair) o;
         ReviewOrderViewModel reviewOrderViewModel = this.this$0;
         // Only the first element of the pair is used; the second is ignored here.
-        Object a = fVar2.getFirst();
+        Object a = pair.getFirst();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(a, "pair.first");
         return ReviewOrderViewModel.processAction(reviewOrderViewModel, (IxleTraState) a, new TipMonetaryItemMapper(this));
     }

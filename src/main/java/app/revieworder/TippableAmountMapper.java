@@ -39,9 +39,9 @@ public final class TippableAmountMapper<T, R> implements Func1 {
 
         Long l4 = it.orderInfo.taxAmount;
 
-        Long l5 = it.orderInfo.smallOrderDeliveryFee;
+        Long smallOrderDeliveryFee = it.orderInfo.smallOrderDeliveryFee;
 
-        List list = kotlin.collections.CollectionsKt.listOf(l == null ? Long.valueOf(0L) : l, Long.valueOf(j2), Long.valueOf(j3), l4 == null ? Long.valueOf(0L) : l4, l5 == null ? Long.valueOf(0L) : l5);
+        List list = kotlin.collections.CollectionsKt.listOf(l == null ? Long.valueOf(0L) : l, Long.valueOf(j2), Long.valueOf(j3), l4 == null ? Long.valueOf(0L) : l4, smallOrderDeliveryFee == null ? Long.valueOf(0L) : smallOrderDeliveryFee);
         Intrinsics.checkNotNullParameter(list, "tippableAmounts");
 
         // Example: 15 percent of a summed 2000 gives 300; the double division then truncates

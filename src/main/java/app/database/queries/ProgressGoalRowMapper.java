@@ -33,12 +33,12 @@ public final class ProgressGoalRowMapper extends Lambda implements Function1 {
       Integer campaignId = (int)l3.longValue();
       String description = cursor.getString(3);
       String image = cursor.getString(4);
-      Long l4 = cursor.getLong(5);
-      Intrinsics.checkNotNull(l4);
+      Long progressRequired = cursor.getLong(5);
+      Intrinsics.checkNotNull(progressRequired);
 
       // progressRequired is narrowed to int the same way; title at column 6 is passed on without a
       // null check.
-      return creator.invoke(id, accomplished, campaignId, description, image, (int)l4.longValue(), cursor.getString(6));
+      return creator.invoke(id, accomplished, campaignId, description, image, (int)progressRequired.longValue(), cursor.getString(6));
    }
 
    public ProgressGoalRowMapper(Function7 creator) {

@@ -23,29 +23,29 @@ public final class DelegatingConverterFactory extends Converter.Factory {
     }
 
     @Override // retrofit2.Converter.Factory
-    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] annotationArr, Annotation[] annotationArr2, Retrofit a0Var) {
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] annotationArr, Annotation[] annotationArr2, Retrofit retrofit) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(annotationArr, "parameterAnnotations");
         Intrinsics.checkNotNullParameter(annotationArr2, "methodAnnotations");
-        Intrinsics.checkNotNullParameter(a0Var, "retrofit");
-        return this.delegate.requestBodyConverter(type, annotationArr, annotationArr2, a0Var);
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        return this.delegate.requestBodyConverter(type, annotationArr, annotationArr2, retrofit);
     }
 
     @Override // retrofit2.Converter.Factory
-    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotationArr, Retrofit a0Var) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotationArr, Retrofit retrofit) {
         Converter<ResponseBody, ?> b;
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(annotationArr, "annotations");
-        Intrinsics.checkNotNullParameter(a0Var, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Class<?> f = getRawType(type);
         // Lazy bodies are converted with the delegate's converter for their type argument
         if (Intrinsics.areEqual(f, Lazy.class)) {
             // The cast needs a parameterized type, so a bare Lazy with no type argument fails
             // here.
             Type e2 = getParameterUpperBound(0, (ParameterizedType) type);
-            b = new ResponseBodyConverter<>(this.delegate.responseBodyConverter(e2, annotationArr, a0Var));
+            b = new ResponseBodyConverter<>(this.delegate.responseBodyConverter(e2, annotationArr, retrofit));
         } else {
-            b = this.delegate.responseBodyConverter(type, annotationArr, a0Var);
+            b = this.delegate.responseBodyConverter(type, annotationArr, retrofit);
         }
         return b;
     }

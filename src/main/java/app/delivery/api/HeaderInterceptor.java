@@ -23,18 +23,18 @@ public final class HeaderInterceptor implements Interceptor {
     }
 
     @Override // okhttp3.Interceptor
-    public Response intercept(Interceptor.Chain aVar) throws java.io.IOException {
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         AccessToken accessToken;
-        Interceptor.Chain gVar = aVar;
+        Interceptor.Chain gVar = chain;
         Request g0Var = gVar.request();
         Objects.requireNonNull(g0Var);
-        Request.Builder aVar2 = g0Var.newBuilder();
-        aVar2.header("Accept", "application/json");
-        aVar2.header("User-Agent", this.userAgent);
-        aVar2.header("X-Device-Model", this.deviceModel);
-        aVar2.header("X-LevelUp-API-Key", this.apiKey);
+        Request.Builder requestBuilder = g0Var.newBuilder();
+        requestBuilder.header("Accept", "application/json");
+        requestBuilder.header("User-Agent", this.userAgent);
+        requestBuilder.header("X-Device-Model", this.deviceModel);
+        requestBuilder.header("X-LevelUp-API-Key", this.apiKey);
         // The method and body of the original request are carried over to the rebuilt one.
-        aVar2.method(g0Var.method(), g0Var.body());
+        requestBuilder.method(g0Var.method(), g0Var.body());
         TokenProvider tokenProvider2 = this.tokenProvider;
         // Without a provider, or when it returns null, the request goes out with no Authorization
         // header.
@@ -44,14 +44,14 @@ public final class HeaderInterceptor implements Interceptor {
             accessToken = null;
         }
         if (accessToken != null) {
-            aVar2.header("Authorization", String.format("token %s", accessToken.getAccessToken()));
+            requestBuilder.header("Authorization", String.format("token %s", accessToken.getAccessToken()));
         }
         // The extra header comes as a name and value pair, and is only added when the pair is
         // non-null.
         kotlin.Pair<String, String> httpHeaders = ForterBridge.getHttpHeaders();
         if (httpHeaders != null) {
-            aVar2.header(httpHeaders.getFirst(), httpHeaders.getSecond());
+            requestBuilder.header(httpHeaders.getFirst(), httpHeaders.getSecond());
         }
-        return gVar.proceed(aVar2.build());
+        return gVar.proceed(requestBuilder.build());
     }
 }

@@ -24,11 +24,11 @@ public final class HttpClientProvider {
             synchronized (HttpClientProvider.instance) {
                 e0Var = HttpClientProvider.httpClient;
                 if (e0Var == null) {
-                    OkHttpClient.Builder aVar = new OkHttpClient.Builder();
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     // The cache lives in httpCache under the app cache directory and holds up to
                     // 10485760 bytes (10 MiB).
-                    aVar.cache(new Cache(new File(context.getCacheDir(), "httpCache"), 10485760));
-                    e0Var = aVar.build();
+                    builder.cache(new Cache(new File(context.getCacheDir(), "httpCache"), 10485760));
+                    e0Var = builder.build();
                     HttpClientProvider.httpClient = e0Var;
                 }
             }

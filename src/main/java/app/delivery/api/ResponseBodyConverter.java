@@ -6,11 +6,11 @@ public final class ResponseBodyConverter<T> implements retrofit2.Converter<okhtt
 
     @Override // retrofit2.Converter
     public Object convert(okhttp3.ResponseBody obj) {
-        okhttp3.ResponseBody l0Var = obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(l0Var, "body");
+        okhttp3.ResponseBody body = obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, "body");
         // With no delegate converter there is nothing to defer, so null is returned.
         if (this.delegate != null) {
-            return kotlin.LazyKt.lazy(new ConvertBodyLambda(this, l0Var));
+            return kotlin.LazyKt.lazy(new ConvertBodyLambda(this, body));
         }
         return null;
     }

@@ -10,9 +10,9 @@ public final class ResultMapper implements io.reactivex.functions.Function {
     public final Object apply(Object obj) {
         DeliveryCallAdapterFactory deliveryCallAdapterFactory = this.handler;
         retrofit2.Retrofit a0Var = this.retrofit;
-        retrofit2.Response zVar = (retrofit2.Response) obj;
+        retrofit2.Response response = (retrofit2.Response) obj;
         Objects.requireNonNull(deliveryCallAdapterFactory);
-        return !zVar.isSuccessful() ? io.reactivex.Observable.error(deliveryCallAdapterFactory.toResponseException(zVar, a0Var)) : io.reactivex.Observable.just(zVar);
+        return !response.isSuccessful() ? io.reactivex.Observable.error(deliveryCallAdapterFactory.toResponseException(response, a0Var)) : io.reactivex.Observable.just(response);
     }
 
     public ResultMapper(DeliveryCallAdapterFactory deliveryCallAdapterFactory, retrofit2.Retrofit a0Var) {

@@ -31,12 +31,12 @@ public final class RetrofitFactory {
         bVar.addCallAdapterFactory(create2);
         rx.Scheduler c = rx.schedulers.Schedulers.io();
         Objects.requireNonNull(c, "scheduler == null");
-        RxJavaCallAdapterFactory gVar = RxJavaCallAdapterFactory.createWithScheduler(c);
-        bVar.addCallAdapterFactory(gVar);
+        RxJavaCallAdapterFactory rxJavaCallAdapterFactory = RxJavaCallAdapterFactory.createWithScheduler(c);
+        bVar.addCallAdapterFactory(rxJavaCallAdapterFactory);
         io.reactivex.Scheduler oVar = io.reactivex.schedulers.Schedulers.io();
         Objects.requireNonNull(oVar, "scheduler == null");
-        RxJava2CallAdapterFactory fVar = RxJava2CallAdapterFactory.createWithScheduler(oVar);
-        bVar.addCallAdapterFactory(fVar);
+        RxJava2CallAdapterFactory rxJava2CallAdapterFactory = RxJava2CallAdapterFactory.createWithScheduler(oVar);
+        bVar.addCallAdapterFactory(rxJava2CallAdapterFactory);
         return bVar;
     }
 }

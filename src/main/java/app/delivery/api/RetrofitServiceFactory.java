@@ -35,7 +35,7 @@ public final class RetrofitServiceFactory implements ServiceFactory {
         c.readTimeout(30, TimeUnit.SECONDS);
         HeaderInterceptor headerInterceptor = new HeaderInterceptor(stringResource, str, tokenProvider, d);
         c.addInterceptor(headerInterceptor);
-        OkHttpClient e0Var = c.build();
+        OkHttpClient client = c.build();
         Retrofit.Builder createBuilder = RetrofitFactory.createBuilder();
         Resources resources = context.getResources();
         // The base URL is built once per process under the lock, and a later Context never changes
@@ -58,7 +58,7 @@ public final class RetrofitServiceFactory implements ServiceFactory {
             }
         }
         createBuilder.baseUrl(str2);
-        createBuilder.client(e0Var);
+        createBuilder.client(client);
         Retrofit b = createBuilder.build();
         this.retrofit = b;
     }

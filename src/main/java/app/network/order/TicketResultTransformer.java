@@ -16,10 +16,10 @@ public final class TicketResultTransformer<Upstream, Downstream> implements Sing
             public static final TicketResultTransformer INSTANCE = new TicketResultTransformer<>();
 
             @Override // io.reactivex.SingleTransformer
-            public io.reactivex.SingleSource<OrderRepository.OrderState> apply(io.reactivex.Single<Ticket> pVar) {
+            public io.reactivex.SingleSource<OrderRepository.OrderState> apply(io.reactivex.Single<Ticket> source) {
                           // Mapping comes first so the error handler wraps both the source and the
                           // mapping.
-                          io.reactivex.Single mapped = pVar.map(TicketToSuccess.INSTANCE);
+                          io.reactivex.Single mapped = source.map(TicketToSuccess.INSTANCE);
                           return ApiMappersKt.onApiErrorReturnSingle(mapped, TicketFailureToError.INSTANCE);
             }
 }

@@ -24,9 +24,9 @@ public final class RewardActionTransformer<Upstream, Downstream> implements io.r
   }
 
   @Override
-  public final io.reactivex.ObservableSource<RewardResult> apply(io.reactivex.Observable<RewardAction> iVar) {
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iVar, "source");
-    return iVar.switchMap(new io.reactivex.functions.Function() {
+  public final io.reactivex.ObservableSource<RewardResult> apply(io.reactivex.Observable<RewardAction> source) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
+    return source.switchMap(new io.reactivex.functions.Function() {
       @Override
       public Object apply(Object obj) {
         RewardAction rewardAction2 = (RewardAction) obj;
