@@ -20,7 +20,7 @@ public interface IxleTraView extends com.squareup.sqldelight.Transacter {
 
     void setInstructions(String deliveryAddressSummary);
 
-    void setPhoneNumber(String orderCompletionUrl);
+    void setOrderCompletionUrl(String orderCompletionUrl);
 
     void setDeliveryAddressId(Long selectedReadyTime);
 

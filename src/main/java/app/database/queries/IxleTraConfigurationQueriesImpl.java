@@ -205,7 +205,7 @@ public final class IxleTraConfigurationQueriesImpl extends TransacterImpl implem
     }
 
     @Override
-    public void setPhoneNumber(String orderCompletionUrl) {
+    public void setOrderCompletionUrl(String orderCompletionUrl) {
         this.driver.execute(-559729836, "UPDATE ixleTraConfigurationEntity SET orderCompletionUrl = ?", 1, new BindOrderCompletionUrl(orderCompletionUrl));
         notifyQueries(-559729836, () -> database.ixleTraConfigurationQueries.listeners);
     }

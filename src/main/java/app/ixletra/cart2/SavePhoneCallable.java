@@ -19,7 +19,7 @@ public final class SavePhoneCallable implements Callable {
     public final Object call() {
         OrderStatusLoader orderStatusLoader = this.loader;
         String str = this.phone;
-        orderStatusLoader.client.getCartSettings().setPhoneNumber(str);
+        orderStatusLoader.client.getCartSettings().setOrderCompletionUrl(str);
         return str;
     }
 }

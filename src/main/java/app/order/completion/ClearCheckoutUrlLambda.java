@@ -17,7 +17,7 @@ public final class ClearCheckoutUrlLambda extends kotlin.jvm.internal.Lambda imp
         IxleTraView ixleTraView = (IxleTraView) obj;
         // Clearing the URL makes the next submission start a new order instead of retrying a
         // failed one.
-        ixleTraView.setPhoneNumber(null);
+        ixleTraView.setOrderCompletionUrl(null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class ClearCompletionUrlLambda extends kotlin.jvm.internal.Lambda i
         IxleTraView ixleTraView = (IxleTraView) obj;
         // Only the completion URL is cleared, so a failed completion lets the user start a new
         // order while the rest of the cart stays.
-        ixleTraView.setPhoneNumber(null);
+        ixleTraView.setOrderCompletionUrl(null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ConfigResetLambda extends kotlin.jvm.internal.Lambda implemen
         this.this$0.resetUseCase.configurationQueries.setMerchantId(0L);
         this.this$0.resetUseCase.configurationQueries.setPartySize(null);
         this.this$0.resetUseCase.configurationQueries.setOrderId(0L);
-        this.this$0.resetUseCase.configurationQueries.setPhoneNumber(null);
+        this.this$0.resetUseCase.configurationQueries.setOrderCompletionUrl(null);
         return kotlin.Unit.INSTANCE;
     }
 }

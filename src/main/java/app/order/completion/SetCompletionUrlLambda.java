@@ -18,7 +18,7 @@ public final class SetCompletionUrlLambda extends kotlin.jvm.internal.Lambda imp
         IxleTraView ixleTraView = (IxleTraView) obj;
         // The stored URL lets a later submission reuse the same order instead of starting a new
         // one.
-        ixleTraView.setPhoneNumber(this.$url);
+        ixleTraView.setOrderCompletionUrl(this.$url);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ public final class RefreshOrderTask implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        this.presenter.orderService.setPhoneNumber(null);
+        this.presenter.orderService.setOrderCompletionUrl(null);
         return null;
     }
 
