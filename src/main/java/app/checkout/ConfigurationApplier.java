@@ -48,8 +48,8 @@ public final class ConfigurationApplier extends Lambda implements Function1 {
             ixleTraView.setCreditCardId(deliveryMinimumAmount != null ? Long.valueOf(deliveryMinimumAmount.getAmount()) : null);
             ixleTraView.setTipEnabled(((CartConfigurator.ConfigurationAction.UpdateLocation) this.action).location.getSupportsCurbsidePickup());
             ixleTraView.setEmail(((CartConfigurator.ConfigurationAction.UpdateLocation) this.action).location.getTimeZone());
-            ixleTraView.setScheduled(((CartConfigurator.ConfigurationAction.UpdateLocation) this.action).location.acceptsTipsOnDelivery());
-            ixleTraView.setAsap(((CartConfigurator.ConfigurationAction.UpdateLocation) this.action).location.acceptsTipsOnPickup());
+            ixleTraView.setTipAcceptedDelivery(((CartConfigurator.ConfigurationAction.UpdateLocation) this.action).location.acceptsTipsOnDelivery());
+            ixleTraView.setTipAcceptedPickup(((CartConfigurator.ConfigurationAction.UpdateLocation) this.action).location.acceptsTipsOnPickup());
             // This depends on enum order: ordinal 0 takes the delivery branch and ordinal 1 the
             // pickup branch. Any other ordinal sets neither a menu nor an id, so reordering the
             // enum changes which branch runs.

@@ -14,9 +14,9 @@ public interface IxleTraView extends com.squareup.sqldelight.Transacter {
 
     void setLocationId(Long lastCartAddAt);
 
-    void setScheduled(boolean tipAcceptedDelivery);
+    void setTipAcceptedDelivery(boolean tipAcceptedDelivery);
 
-    void setAsap(boolean tipAcceptedPickup);
+    void setTipAcceptedPickup(boolean tipAcceptedPickup);
 
     void setInstructions(String deliveryAddressSummary);
 

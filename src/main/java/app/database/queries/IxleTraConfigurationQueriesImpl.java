@@ -187,13 +187,13 @@ public final class IxleTraConfigurationQueriesImpl extends TransacterImpl implem
     }
 
     @Override
-    public void setAsap(boolean tipAcceptedPickup) {
+    public void setTipAcceptedPickup(boolean tipAcceptedPickup) {
         this.driver.execute(1350824079, "UPDATE ixleTraConfigurationEntity SET tipAcceptedPickup = ?", 1, new BindTipAcceptedPickup(tipAcceptedPickup));
         notifyQueries(1350824079, () -> database.ixleTraConfigurationQueries.listeners);
     }
 
     @Override
-    public void setScheduled(boolean tipAcceptedDelivery) {
+    public void setTipAcceptedDelivery(boolean tipAcceptedDelivery) {
         this.driver.execute(-1671247545, "UPDATE ixleTraConfigurationEntity SET tipAcceptedDelivery = ?", 1, new BindTipAcceptedDelivery(tipAcceptedDelivery));
         notifyQueries(-1671247545, () -> database.ixleTraConfigurationQueries.listeners);
     }
