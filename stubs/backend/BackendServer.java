@@ -1815,12 +1815,12 @@ public final class BackendServer {
     private final Map<String, Long> orderAheadOwners = new ConcurrentHashMap<>();
 
     /** Points the location's pickup/delivery/in-store menu urls at its menu (absolute once running). */
-    private void setMenuUrls(JsonObject l) {
+    private void setMenuUrls(JsonObject location) {
         String base = server != null ? baseUrl() : "";
-        String url = base + "v15/order_ahead/locations/" + l.get("id").getAsLong() + "/menu";
-        l.addProperty("pickup_menu_url", url + "?fulfillment_type=pickup");
-        l.addProperty("delivery_menu_url", url + "?fulfillment_type=delivery");
-        l.addProperty("instore_menu_url", url + "?fulfillment_type=instore");
+        String url = base + "v15/order_ahead/locations/" + location.get("id").getAsLong() + "/menu";
+        location.addProperty("pickup_menu_url", url + "?fulfillment_type=pickup");
+        location.addProperty("delivery_menu_url", url + "?fulfillment_type=delivery");
+        location.addProperty("instore_menu_url", url + "?fulfillment_type=instore");
     }
 
     public JsonObject menuOption(String name, long priceCents) {
