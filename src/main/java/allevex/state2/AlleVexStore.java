@@ -53,7 +53,7 @@ public final class AlleVexStore extends RxViewModel {
             public Object apply(Object o) throws ParseException {
                 OrderResultState state = (OrderResultState) o;
                 Intrinsics.checkNotNullParameter(state, "it");
-                return (AlleVexViewState) AlleVexStore.this.viewStateReducer.parse(state);
+                return AlleVexStore.this.viewStateReducer.parse(state);
             }
         });
         Intrinsics.checkNotNullExpressionValue(viewStateSource, "domainState.map { viewStateReducer.reduce(it) }");

@@ -192,7 +192,7 @@ public final class MParticleManager {
 
         // The first product seeds the builder, so the loop below starts at index 1 to avoid adding
         // it twice.
-        CommerceEvent.Builder builder2 = new CommerceEvent.Builder(eventName, (Product) kotlin.collections.CollectionsKt.first(products));
+        CommerceEvent.Builder builder2 = new CommerceEvent.Builder(eventName, kotlin.collections.CollectionsKt.first(products));
         int size = products.size();
 
         for (int index = 1; index < size; index++) {

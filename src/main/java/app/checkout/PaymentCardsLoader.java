@@ -25,8 +25,8 @@ public final class PaymentCardsLoader<T, R> implements io.reactivex.functions.Fu
         if (cardResult instanceof PaymentCardUseCases.CardResult.CardsSuccess) {
             PaymentCardUseCases.CardResult.CardsSuccess success = (PaymentCardUseCases.CardResult.CardsSuccess) cardResult;
             // Promote the first card when it is not promoted yet.
-            if (!success.cards.isEmpty() && !((CreditCard) kotlin.collections.CollectionsKt.first(success.cards)).isPromoted()) {
-                CreditCard card = (CreditCard) kotlin.collections.CollectionsKt.first(success.cards);
+            if (!success.cards.isEmpty() && !kotlin.collections.CollectionsKt.first(success.cards).isPromoted()) {
+                CreditCard card = kotlin.collections.CollectionsKt.first(success.cards);
                 List cardList = success.cards;
                 // The promote outcome is combined with the original card list by
                 // PromoteResultMapper.

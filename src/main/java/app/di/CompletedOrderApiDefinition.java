@@ -27,7 +27,7 @@ public final class CompletedOrderApiDefinition extends Lambda implements Functio
         CoreModuleList moduleList = module.coreModules;
 
         // A missing ServiceFactory binding makes the build fail here.
-        return (CompletedOrderApi) ((ServiceFactory) $receiver.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class),
+        return ((ServiceFactory) $receiver.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class),
                 null, null)).create(CompletedOrderApi.class);
     }
 

@@ -33,6 +33,6 @@ public final class MerchantModuleFactory extends Lambda implements Function2 {
         CoreModuleList coreModuleList = this.owner.coreModules;
         // A ServiceFactory from the scope builds the API from its interface class. That factory
         // must be registered wherever this definition is used.
-        return (SuggestedOrderApi) ((ServiceFactory) receiver.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).create(SuggestedOrderApi.class);
+        return ((ServiceFactory) receiver.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).create(SuggestedOrderApi.class);
     }
 }

@@ -28,7 +28,7 @@ public final class OrderApiDefinition extends Lambda implements Function2 {
 
         // If ServiceFactory is not registered, resolving it fails here, so OrderApi cannot be
         // built either.
-        return (OrderApi) ((ServiceFactory) $receiver.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class),
+        return ((ServiceFactory) $receiver.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class),
                 null, null)).create(OrderApi.class);
     }
 

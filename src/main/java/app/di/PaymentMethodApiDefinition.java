@@ -27,7 +27,7 @@ public final class PaymentMethodApiDefinition extends Lambda implements Function
         CoreModuleList moduleList = module.coreModules;
 
         // A missing ServiceFactory binding makes the build fail here.
-        return (PaymentMethodApi) ((ServiceFactory) $receiver.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class),
+        return ((ServiceFactory) $receiver.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class),
                 null, null)).create(PaymentMethodApi.class);
     }
 

@@ -27,7 +27,7 @@ public final class PaymentOptionsApiDefinition extends Lambda implements Functio
         CoreModuleList moduleList = module.coreModules;
 
         // A missing ServiceFactory binding makes the build fail here.
-        return (PaymentOptionsApi) ((ServiceFactory) $receiver.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class),
+        return ((ServiceFactory) $receiver.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class),
                 null, null)).create(PaymentOptionsApi.class);
     }
 

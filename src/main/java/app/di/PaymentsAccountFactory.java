@@ -30,6 +30,6 @@ public final class PaymentsAccountFactory extends Lambda implements Function2 {
         // The override list is fetched but ignored, so the registrar passed in has no effect on
         // the result.
         CoreModuleList coreModuleList = this.overrides.coreModules;
-        return (CampaignRepresentationApi) ((ServiceFactory) scope.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).create(CampaignRepresentationApi.class);
+        return ((ServiceFactory) scope.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).create(CampaignRepresentationApi.class);
     }
 }

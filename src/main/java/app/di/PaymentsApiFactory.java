@@ -30,6 +30,6 @@ public final class PaymentsApiFactory extends Lambda implements Function2 {
         // The override list is read but never used, so the result does not depend on which
         // registrar was passed.
         CoreModuleList coreModuleList = this.overrides.coreModules;
-        return (WhiteLabelAppApi) ((ServiceFactory) scope.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).create(WhiteLabelAppApi.class);
+        return ((ServiceFactory) scope.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).create(WhiteLabelAppApi.class);
     }
 }

@@ -29,6 +29,6 @@ public final class ReceiptsApiFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The override list is read but not used, so the created API ignores the registrar.
         CoreModuleList coreModuleList = this.overrides.coreModules;
-        return (CampaignFeedApi) ((ServiceFactory) scope.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).create(CampaignFeedApi.class);
+        return ((ServiceFactory) scope.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).create(CampaignFeedApi.class);
     }
 }

@@ -96,7 +96,7 @@ public final class CustomProgressFeedMapper implements ParsingMapper {
     if (bannerState instanceof BannerState.ShowBanner) {
       bannerItems = kotlin.collections.CollectionsKt.listOf(
         new VerticalItemGroup(
-          CollectionsKt.listOf(new ListItem[]{new SpacerItem(R.dimen.margin_2), (AlertInsetBannerItem)(new AlertInsetBannerItem(new FlexText(null, ((BannerState.ShowBanner) bannerState).text, null, kotlin.collections.CollectionsKt.emptyList(), app.ui.text.CurrencyArgumentFormatter.INSTANCE), new DorneZo(null, R.drawable.levelup_alert_banner, null, null, 13))), new SpacerItem(R.dimen.margin_2)}),  R.dimen.padding_2, 0, "BannerGroup", 4));
+          CollectionsKt.listOf(new ListItem[]{new SpacerItem(R.dimen.margin_2), new AlertInsetBannerItem(new FlexText(null, ((BannerState.ShowBanner) bannerState).text, null, kotlin.collections.CollectionsKt.emptyList(), app.ui.text.CurrencyArgumentFormatter.INSTANCE), new DorneZo(null, R.drawable.levelup_alert_banner, null, null, 13)), new SpacerItem(R.dimen.margin_2)}),  R.dimen.padding_2, 0, "BannerGroup", 4));
     } else {
       bannerItems = EmptyList.INSTANCE;
     }

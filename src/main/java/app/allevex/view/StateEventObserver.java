@@ -26,7 +26,7 @@ public final class StateEventObserver<VE> implements EventListener {
     public void onEvent(final Object it) {
         // Only AlleVexViewEvent values are accepted; any other type fails the cast.
         final AlleVexViewEvent event = (AlleVexViewEvent) it;
-        final AlleVexStore store = (AlleVexStore) owner.getViewModel();
+        final AlleVexStore store = owner.getViewModel();
         // Fails at once if no store is present, instead of dropping the event.
         Objects.requireNonNull(store);
         store.eventSubject.onNext(event);

@@ -59,7 +59,7 @@ public final class WalletViewModel extends RxViewModel {
             @Override
             public Object apply(Object o1) {
                 AddFundsState state = (AddFundsState) o1;
-                return (WalletNavigationEvent) WalletViewModel.this.navigationReducer.map(state);
+                return WalletViewModel.this.navigationReducer.map(state);
             }
         });
         navigation = toSingleLiveEvent(navigationEvents);
@@ -67,7 +67,7 @@ public final class WalletViewModel extends RxViewModel {
             @Override
             public Object apply(Object o1) throws ParseException {
                 AddFundsState state = (AddFundsState) o1;
-                return (WalletViewState) WalletViewModel.this.viewStateReducer.parse(state);
+                return WalletViewModel.this.viewStateReducer.parse(state);
             }
         });
         viewState = toLiveData(viewStates);

@@ -185,7 +185,7 @@ public final class OrderSummaryRows implements ItemLoader {
             // The small order fee row appears only for a positive amount. Unlike addIfPositive,
             // the value is not checked for null.
             if (smallOrderDeliveryFeeAmount.getAmount() > 0) {
-                FlexText flexText = new FlexText(null, null, Integer.valueOf((int) R.string.levelup_review_order_v2_summary_small_order_delivery_fee), ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                FlexText flexText = new FlexText(null, null, Integer.valueOf(R.string.levelup_review_order_v2_summary_small_order_delivery_fee), ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
                 DorneZo dorneZo = new DorneZo(null, Integer.valueOf((int) R.drawable.levelup_information_16), null, null, 13);
                 ContextHolder contextHolder = this.contextHolder;
                 // This is the amount still needed to reach the small order minimum. For example, a
@@ -279,11 +279,11 @@ public final class OrderSummaryRows implements ItemLoader {
                     // actual tip. Otherwise the tip amount shows the loading text until the order
                     // catches up.
                     boolean tipMismatch = selectedAmount != null && selectedAmount.longValue() != viewableOrder.getTipAmount().getAmount();
-                    FlexText tipLabel = new FlexText(null, null, Integer.valueOf((int) R.string.levelup_review_order_v2_summary_tip_label), ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                    FlexText tipLabel = new FlexText(null, null, Integer.valueOf(R.string.levelup_review_order_v2_summary_tip_label), ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
                     boolean showLoading = isUpdating || tipMismatch;
                     FlexText tipAmountText;
                     if (showLoading) {
-                        tipAmountText = new FlexText(null, null, Integer.valueOf((int) R.string.levelup_review_order_v2_total_loading), ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                        tipAmountText = new FlexText(null, null, Integer.valueOf(R.string.levelup_review_order_v2_total_loading), ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
                     } else {
                         tipAmountText = new FlexText(viewableOrder.getTipAmount(), null, null, null, null, 30);
                     }
@@ -292,7 +292,7 @@ public final class OrderSummaryRows implements ItemLoader {
                     if (customTipEntered) {
                         customText = new FlexText(viewableOrder.getTipAmount(), null, null, null, null, 30);
                     } else {
-                        customText = new FlexText(null, null, Integer.valueOf((int) R.string.levelup_review_order_v2_summary_tip_custom), ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                        customText = new FlexText(null, null, Integer.valueOf(R.string.levelup_review_order_v2_summary_tip_custom), ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
                     }
                     MonetaryValue tipAmount = viewableOrder.getTipAmount();
                     // The tip flow receives the current tip and the total without the tip. For

@@ -22,6 +22,6 @@ public final class ViewStateMapper<T, R> implements Function {
         PlacesResult placesResult = (PlacesResult) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placesResult, "it");
         // The reducer may throw ParseException, which propagates out of this mapper.
-        return (SelectDeliveryAddressViewState) this.presenter.viewStateReducer.parse(placesResult);
+        return this.presenter.viewStateReducer.parse(placesResult);
     }
 }

@@ -23,7 +23,7 @@ public final class FeedbackEventListener<VE> implements EventListener {
     public void onEvent(Object value) {
         FeedbackViewEvent event = (FeedbackViewEvent) value;
         Intrinsics.checkNotNullParameter(event, "it");
-        FeedbackViewModel viewModel = (FeedbackViewModel) this.owner.viewModel.getValue();
+        FeedbackViewModel viewModel = this.owner.viewModel.getValue();
         // Fails fast if the fragment has no view model yet, rather than dropping the event.
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(event, "event");

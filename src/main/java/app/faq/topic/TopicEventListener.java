@@ -20,7 +20,7 @@ public final class TopicEventListener<VE> implements EventListener {
     public void onEvent(Object value) {
         FaqTopicEvent event = (FaqTopicEvent) value;
         Intrinsics.checkNotNullParameter(event, "it");
-        FaqTopicViewModel viewModel = (FaqTopicViewModel) this.owner.viewModel.getValue();
+        FaqTopicViewModel viewModel = this.owner.viewModel.getValue();
         // Throws if the view model resolves to null instead of losing the event.
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(event, "event");

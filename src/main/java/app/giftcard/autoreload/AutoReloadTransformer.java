@@ -42,8 +42,8 @@ public final class AutoReloadTransformer<Upstream, Downstream>
                   .savePreference(
                      new PaymentPreference(
                         true,
-                        new MonetaryValue((Long)AutoReloadTransformer.this.effects.thresholdValues.get(submit.thresholdIndex)),
-                        new MonetaryValue((Long)AutoReloadTransformer.this.effects.reloadValues.get(submit.balanceIndex))
+                        new MonetaryValue(AutoReloadTransformer.this.effects.thresholdValues.get(submit.thresholdIndex)),
+                        new MonetaryValue(AutoReloadTransformer.this.effects.reloadValues.get(submit.balanceIndex))
                      )
                   );
             } else if (AutoReloadEffects.AutoReloadAction.DisableAutoReload.INSTANCE.equals(action)) {
@@ -64,7 +64,7 @@ public final class AutoReloadTransformer<Upstream, Downstream>
                   observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(
                      new ObservableJust<>(
                         new AutoReloadEffects.AutoReloadResult.AutoReloadConfirmationDialog(
-                           new MonetaryValue((Long)effects.reloadValues.get(turnOn.balanceIndex))
+                           new MonetaryValue(effects.reloadValues.get(turnOn.balanceIndex))
                         )
                      )
                   );
@@ -72,8 +72,8 @@ public final class AutoReloadTransformer<Upstream, Downstream>
                   observable = effects.savePreference(
                      new PaymentPreference(
                         true,
-                        new MonetaryValue((Long)effects.thresholdValues.get(turnOn.thresholdIndex)),
-                        new MonetaryValue((Long)effects.reloadValues.get(turnOn.balanceIndex))
+                        new MonetaryValue(effects.thresholdValues.get(turnOn.thresholdIndex)),
+                        new MonetaryValue(effects.reloadValues.get(turnOn.balanceIndex))
                      )
                   );
                }

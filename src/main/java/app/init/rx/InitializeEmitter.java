@@ -59,7 +59,7 @@ public final class InitializeEmitter<T> implements ObservableOnSubscribe<Listena
                 if (z) {
                     // Unique work named after the retry worker class with KEEP means a retry
                     // already pending is not replaced; linear backoff starts at 10000 ms.
-                    InitializeEmitter.this.worker.workEnqueuer.enqueueUniqueWork(String.valueOf(Reflection.getOrCreateKotlinClass(MParticleIdentityRetryWorker.class).getQualifiedName()), ExistingWorkPolicy.KEEP, (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(MParticleIdentityRetryWorker.class).setBackoffCriteria(BackoffPolicy.LINEAR, 10000L, TimeUnit.MILLISECONDS)).build());
+                    InitializeEmitter.this.worker.workEnqueuer.enqueueUniqueWork(String.valueOf(Reflection.getOrCreateKotlinClass(MParticleIdentityRetryWorker.class).getQualifiedName()), ExistingWorkPolicy.KEEP, new OneTimeWorkRequest.Builder(MParticleIdentityRetryWorker.class).setBackoffCriteria(BackoffPolicy.LINEAR, 10000L, TimeUnit.MILLISECONDS).build());
                 }
             }
         };

@@ -60,7 +60,7 @@ public class OrderStatusLoader extends ObservableUseCase<OrderStatus> {
         // Merges the cached user with a freshly fetched and saved user, dropping nulls, and
         // continues with whichever arrives first.
         return rx.Observable.concat(ObservableBridge.observe(new ItemLoader(client.context)).take(1),
-                client.fetchUser().filter(RxFilters::isNotNull).filter(SuccessfulResponseFilter.INSTANCE).map(ResponseUserMapper.INSTANCE).flatMap(user -> client.saveUser((User) user))).filter(RxFilters::isNotNull)
+                client.fetchUser().filter(RxFilters::isNotNull).filter(SuccessfulResponseFilter.INSTANCE).map(ResponseUserMapper.INSTANCE).flatMap(user -> client.saveUser(user))).filter(RxFilters::isNotNull)
                 .take(1).observeOn(this.scheduler).flatMap(new PhoneUpdateHandler(this)).flatMap(new OrderStatusZipper(this)).flatMap(new ViewableOrderFetchMapper(this)).flatMap(new OrderCompletionUrlMapper(this)).flatMap(new PhoneSaveMapper(this)).flatMap(new OrderStatusRequestMapper(this))
                 .flatMap(new OrderStatusResultMapper(this));
     }

@@ -55,7 +55,7 @@ public final class CreditCardItemFactory implements ItemLoader {
             String last4 = creditCard.getLast4();
             // Cards without last four digits fall back to the description; String.valueOf turns a
             // null description into the text "null".
-            FlexText title = last4 != null ? new FlexText(null, null, Integer.valueOf((int) R.string.levelup_payment_info_last_4_format), kotlin.collections.ArraysKt.asList(new Object[]{last4}), CurrencyArgumentFormatter.INSTANCE) : new FlexText(null, String.valueOf(creditCard.getDescription()), null, kotlin.collections.CollectionsKt.emptyList(), app.ui.text.CurrencyArgumentFormatter.INSTANCE);
+            FlexText title = last4 != null ? new FlexText(null, null, Integer.valueOf(R.string.levelup_payment_info_last_4_format), kotlin.collections.ArraysKt.asList(new Object[]{last4}), CurrencyArgumentFormatter.INSTANCE) : new FlexText(null, String.valueOf(creditCard.getDescription()), null, kotlin.collections.CollectionsKt.emptyList(), app.ui.text.CurrencyArgumentFormatter.INSTANCE);
             Integer icon;
             String type = creditCard.getType();
             // Type strings are matched against the known brands; any other or null type gets the

@@ -74,7 +74,7 @@ public class PollObserver extends ErrorLoggingSubscriber<ApiResult<CompletedOrde
             OrderConveyance.FulfillmentType fulfillmentType = presenter.fulfillmentType;
             ProcessOrderActivity processOrderActivity = (ProcessOrderActivity) activity;
             Objects.requireNonNull(processOrderActivity);
-            IxleTraCartRepository ixleTraCartRepository = (IxleTraCartRepository) org.koin.java.KoinJavaComponent.get(IxleTraCartRepository.class);
+            IxleTraCartRepository ixleTraCartRepository = org.koin.java.KoinJavaComponent.get(IxleTraCartRepository.class);
             Objects.requireNonNull(ixleTraCartRepository);
             // Refreshes the cart configuration using the fulfillment type stored earlier by the
             // config listener.

@@ -32,13 +32,13 @@ public abstract class ProcessOrderLoaderCallbacks<T> implements androidx.loader.
         ProcessOrderActivity activity = ((ProcessOrderLoader) this).activity;
         int i2 = ProcessOrderActivity.loaderId;
         IxleTraRepository ixleTraRepository = new IxleTraRepository(activity);
-        RecentOrderTracker recentOrderTracker = (RecentOrderTracker) org.koin.java.KoinJavaComponent.get(RecentOrderTracker.class);
+        RecentOrderTracker recentOrderTracker = org.koin.java.KoinJavaComponent.get(RecentOrderTracker.class);
         CartUseCaseFactory cartUseCaseFactory = new CartUseCaseFactory(ixleTraRepository);
         // launchSource is stored on the activity before the presenter reads it, so the presenter
         // sees the current intent's source.
         activity.launchSource = (ProcessingOrderFlow.ProcessingSource) activity.getIntent().getSerializableExtra(ProcessOrderActivity.launchSourceKey);
         String phoneNumber = activity.getIntent().getStringExtra(ProcessOrderActivity.phoneNumberKey);
-        boolean curbsidePickupEnabled = ((OrderingSettings) org.koin.java.KoinJavaComponent.get(OrderingSettings.class)).isCurbsidePickupEnabled();
+        boolean curbsidePickupEnabled = org.koin.java.KoinJavaComponent.get(OrderingSettings.class).isCurbsidePickupEnabled();
         IxleTraPresenter ixleTraPresenter = new IxleTraPresenter(cartUseCaseFactory, phoneNumber, activity.launchSource, recentOrderTracker, curbsidePickupEnabled);
         ValueLoader valueLoader = new ValueLoader<>(this.context, ixleTraPresenter);
         // started guards the assignment so a presenter already handed to the activity is not

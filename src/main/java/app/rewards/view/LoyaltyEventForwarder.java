@@ -14,7 +14,7 @@ public final class LoyaltyEventForwarder<VE> implements EventListener {
     @Override
     public void onEvent(Object item) {
         RewardsLoyaltyViewEvent event = (RewardsLoyaltyViewEvent) item;
-        ((RewardsLoyaltyViewModel) viewModel.this$0.viewModel.getValue()).onEvent(event);
+        viewModel.this$0.viewModel.getValue().onEvent(event);
     }
 
     public LoyaltyEventForwarder(RewardsLoyaltyOwner viewModel) {

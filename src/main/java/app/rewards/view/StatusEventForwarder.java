@@ -14,7 +14,7 @@ public final class StatusEventForwarder<VE> implements EventListener {
     @Override
     public void onEvent(Object item) {
         RewardsLoyaltyViewEvent event = (RewardsLoyaltyViewEvent) item;
-        ((RewardsLoyaltyViewModel) owner.this$0.viewModel.getValue()).onEvent(event);
+        owner.this$0.viewModel.getValue().onEvent(event);
     }
 
     public StatusEventForwarder(RewardsLoyaltyOwner owner) {

@@ -47,7 +47,7 @@ public final class RewardsLoyaltyViewModel extends RxViewModel {
             public Object apply(Object obj) throws ParseException {
                 LoyaltyState loyaltyState = (LoyaltyState) obj;
                 Intrinsics.checkNotNullParameter(loyaltyState, "it");
-                return (RewardsLoyaltyViewState) RewardsLoyaltyViewModel.this.viewStateReducer.parse(loyaltyState);
+                return RewardsLoyaltyViewModel.this.viewStateReducer.parse(loyaltyState);
             }
         });
         Intrinsics.checkNotNullExpressionValue(viewStates, "domainState\n        .dis\u2026ducerRewards.reduce(it) }");

@@ -45,7 +45,7 @@ public final class RewardsStatusViewModel extends RxViewModel {
             public Object apply(Object obj) throws ParseException {
                 RewardsState rewardsState = (RewardsState) obj;
                 Intrinsics.checkNotNullParameter(rewardsState, "it");
-                return (RewardsStatusViewState) RewardsStatusViewModel.this.viewStateReducer.parse(rewardsState);
+                return RewardsStatusViewModel.this.viewStateReducer.parse(rewardsState);
             }
         });
         Intrinsics.checkNotNullExpressionValue(viewStates, "domainState\n        .dis\u2026StateReducer.reduce(it) }");

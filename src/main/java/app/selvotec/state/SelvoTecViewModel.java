@@ -87,7 +87,7 @@ public final class SelvoTecViewModel extends RxViewModel {
                 public Object apply(Object o1) throws ParseException {
                     SelvoTecResult it = (SelvoTecResult)o1;
                     Intrinsics.checkNotNullParameter(it, "it");
-                    return (SelvoTecViewState)viewStateReducer.parse(it);
+                    return viewStateReducer.parse(it);
                 }
             });
         Intrinsics.checkNotNullExpressionValue(viewStates, "domainState.map { viewStateReducer.reduce(it) }");
@@ -103,7 +103,7 @@ public final class SelvoTecViewModel extends RxViewModel {
                 public Object apply(Object o1) {
                     SelvoTecResult.Success it = (SelvoTecResult.Success)o1;
                     Intrinsics.checkNotNullParameter(it, "it");
-                    return (NavigationEvent)navigationReducer.map(it);
+                    return navigationReducer.map(it);
                 }
             });
         Intrinsics.checkNotNullExpressionValue(navigation, "domainState\n        .ofT\u2026ationReducer.reduce(it) }");

@@ -23,7 +23,7 @@ public class AutoReloadPageChangeListener implements ViewPager.OnPageChangeListe
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
     public void onPageSelected(int i) {
         SelectPaymentPreferenceAutoReloadActivity selectPaymentPreferenceAutoReloadActivity = this.activity;
-        selectPaymentPreferenceAutoReloadActivity.mSelectedType = (PaymentPreferenceType) selectPaymentPreferenceAutoReloadActivity.mPaymentOptionsSummary.getOptions().get(i);
+        selectPaymentPreferenceAutoReloadActivity.mSelectedType = selectPaymentPreferenceAutoReloadActivity.mPaymentOptionsSummary.getOptions().get(i);
         this.activity.updateButtonStates();
     }
 }

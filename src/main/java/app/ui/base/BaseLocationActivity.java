@@ -72,7 +72,7 @@ public abstract class BaseLocationActivity extends BaseNavigationActivity {
         super.onResumeFragments();
 
         final GpsStatusProvider gpsStatusProvider =
-                (GpsStatusProvider) KoinJavaComponent.get(GpsStatusProvider.class);
+                KoinJavaComponent.get(GpsStatusProvider.class);
 
 
 

@@ -29,7 +29,7 @@ public final class NotPaymentEligibleClickListener implements DialogInterface.On
         GiftCardOrderActivity.NotPaymentEligibleDialogFragment activity = this.eligibilityDialog;
         Objects.requireNonNull(activity);
 
-        FlowSettings settings = (FlowSettings)org.koin.java.KoinJavaComponent.get(FlowSettings.class);
+        FlowSettings settings = org.koin.java.KoinJavaComponent.get(FlowSettings.class);
         // The in-app payment-info flow is used only when the setting equals "payment_info"
         // exactly; any other value starts the payment-type activity.
         if (settings.getPaymentInfoFlow().equals("payment_info")) {

@@ -51,7 +51,7 @@ public final class PaymentTokenClickListener implements View.OnClickListener {
                     case 1: {
                         // With the route "payment_info" the in-app payment info flow opens instead
                         // of the select-payment-type activity.
-                        String vRoute = ((FlowSettings) org.koin.java.KoinJavaComponent.get(FlowSettings.class)).getPaymentInfoFlow();
+                        String vRoute = org.koin.java.KoinJavaComponent.get(FlowSettings.class).getPaymentInfoFlow();
                         if(vRoute.equals("payment_info")) {
                             UiExtensionsKt.navigator(vFragment, R.id.levelup_activity_content).startFlow(new PaymentInfoFlow(false, true), null);
                             // Return here so the activity below does not also start.

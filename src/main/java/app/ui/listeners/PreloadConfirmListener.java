@@ -25,7 +25,7 @@ public final class PreloadConfirmListener implements DialogInterface.OnClickList
         int i2 = SelectPaymentPreferenceAutoReloadFragment.LOADER_ID;
         // Finds the parent auto-reload screen by its class-name tag, and the cast fails if
         // something else holds that tag.
-        SelectPaymentPreferenceAutoReloadFragment selectPaymentPreferenceAutoReloadFragment = (SelectPaymentPreferenceAutoReloadFragment) ((FragmentActivity) requireActivity).getSupportFragmentManager().findFragmentByTag(SelectPaymentPreferenceAutoReloadFragment.class.getName());
+        SelectPaymentPreferenceAutoReloadFragment selectPaymentPreferenceAutoReloadFragment = (SelectPaymentPreferenceAutoReloadFragment) requireActivity.getSupportFragmentManager().findFragmentByTag(SelectPaymentPreferenceAutoReloadFragment.class.getName());
         // This throws when selectedIndex is not a valid position in amounts.
         MonetaryValue monetaryValue = preloadSelectionFragment.amounts[preloadSelectionFragment.selectedIndex];
         // Dispatch on the selection mode the dialog was opened with

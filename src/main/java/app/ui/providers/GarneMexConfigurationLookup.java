@@ -13,6 +13,6 @@ public final class GarneMexConfigurationLookup implements kotlin.jvm.functions.F
 
     @Override
     public final Object invoke() {
-        return (GarneMexConfiguration) KoinJavaComponent.get(GarneMexConfiguration.class);
+        return KoinJavaComponent.get(GarneMexConfiguration.class);
     }
 }

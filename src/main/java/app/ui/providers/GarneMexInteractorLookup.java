@@ -13,6 +13,6 @@ public final class GarneMexInteractorLookup implements kotlin.jvm.functions.Func
 
     @Override
     public final Object invoke() {
-        return (GarneMexInteractor) KoinJavaComponent.get(GarneMexInteractor.class);
+        return KoinJavaComponent.get(GarneMexInteractor.class);
     }
 }

@@ -154,7 +154,7 @@ public final class OrderReviewBuilder extends ViewStateUpdater {
                     // Example: if times are [12:15, 12:30] and soonest is 12:05, the list becomes
                     // [12:05, 12:15, 12:30]. It is unchanged when the first time already equals
                     // soonest.
-                    if (z && (!Intrinsics.areEqual((Date) kotlin.collections.CollectionsKt.firstOrNull(this.orderInfo.availableTimes), this.orderInfo.soonestAvailable))) {
+                    if (z && (!Intrinsics.areEqual(kotlin.collections.CollectionsKt.firstOrNull(this.orderInfo.availableTimes), this.orderInfo.soonestAvailable))) {
                         z = true;
                     } else {
                         z = false;

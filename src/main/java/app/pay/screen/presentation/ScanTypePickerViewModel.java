@@ -64,7 +64,7 @@ public final class ScanTypePickerViewModel extends RxViewModel {
                 public Object apply(Object o) throws ParseException {
                     LoyaltyScreenState it = (LoyaltyScreenState)o;
                     Intrinsics.checkNotNullParameter(it, "it");
-                    return (ScanTypePickerViewState)viewStateReducer.parse(it);
+                    return viewStateReducer.parse(it);
                 }
             });
         Intrinsics.checkNotNullExpressionValue(viewStates, "domainState\n            \u2026StateReducer.reduce(it) }");

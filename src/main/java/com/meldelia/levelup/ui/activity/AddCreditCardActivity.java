@@ -54,7 +54,7 @@ public class AddCreditCardActivity extends AbstractSecureLevelUpActivity {
         /**
          * Evaluated once for each callback instance, including ones rebuilt from a Parcel.
          */
-        public final boolean isWalletFlow = ((FlowSettings) org.koin.java.KoinJavaComponent.get(FlowSettings.class)).getPaymentInfoFlow().equals("wallet");
+        public final boolean isWalletFlow = org.koin.java.KoinJavaComponent.get(FlowSettings.class).getPaymentInfoFlow().equals("wallet");
 
         public CreditCardCreateCallbackImpl() {
         }

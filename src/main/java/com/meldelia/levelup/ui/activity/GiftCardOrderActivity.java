@@ -52,7 +52,7 @@ public class GiftCardOrderActivity extends BaseNavigationActivity {
      */
     public static final int loaderId = RequestCodes.nextRequestCode();
 
-    public final AppConstantsLoader giftCardService = (AppConstantsLoader) org.koin.java.KoinJavaComponent.get(AppConstantsLoader.class);
+    public final AppConstantsLoader giftCardService = org.koin.java.KoinJavaComponent.get(AppConstantsLoader.class);
 
     public final CompositeDisposable disposables = new CompositeDisposable();
 

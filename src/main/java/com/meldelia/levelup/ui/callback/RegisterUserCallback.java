@@ -51,7 +51,7 @@ public final class RegisterUserCallback extends AbstractErrorHandlingCallback {
     /**
      * Looked up when the instance is built, including when it is rebuilt from a parcel.
      */
-    public final AppSettings dependency = (AppSettings) org.koin.java.KoinJavaComponent.get(AppSettings.class);
+    public final AppSettings dependency = org.koin.java.KoinJavaComponent.get(AppSettings.class);
 
     /**
      * The original request.

@@ -454,7 +454,7 @@ public abstract class AbstractReceiptFragment extends AbstractContentFragment
                         // The partner logo follows the config flag, but only inside the visible
                         // confirmation group.
                         final boolean shouldShowLogo =
-                                ((ConfigSnapshot) KoinJavaComponent.get(ConfigSnapshot.class)).enablePoweredByGrubhubLogo;
+                                KoinJavaComponent.get(ConfigSnapshot.class).enablePoweredByGrubhubLogo;
 
                         final View confirmationGroup =
                                 contentView.findViewById(R.id.levelup_receipt_confirmation_group);

@@ -185,7 +185,7 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
                     // when the user is not eligible.
                     if (fragment.isSubscriptionEligible(fragment.user)) {
                         SubscriptionLiveDataHolder holder =
-                                (SubscriptionLiveDataHolder) org.koin.java.KoinJavaComponent
+                                org.koin.java.KoinJavaComponent
                                         .get(SubscriptionLiveDataHolder.class, null,
                                                 new OwnerActivitySupplier(this));
                         SubscriptionViewEvent.Retry instance = SubscriptionViewEvent.Retry.instance;
@@ -617,12 +617,12 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
     public final boolean isSubscriptionEligible(final User user) {
 
         final SubscriptionSettings settings =
-                (SubscriptionSettings) org.koin.java.KoinJavaComponent.get(SubscriptionSettings.class);
+                org.koin.java.KoinJavaComponent.get(SubscriptionSettings.class);
         // Eligibility needs the settings flag, the holder's onlySubscriptions flag and a non-empty
         // phone; a null user is never eligible.
         return settings.showSubscriptions
-                && ((SubscriptionLiveDataHolder) org.koin.java.KoinJavaComponent.get(SubscriptionLiveDataHolder.class, null,
-                        new ActivityProviderSupplier(this))).isLoading
+                && org.koin.java.KoinJavaComponent.get(SubscriptionLiveDataHolder.class, null,
+                        new ActivityProviderSupplier(this)).isLoading
                 && null != user && !TextUtils.isEmpty(user.getPhone());
     }
 
@@ -672,7 +672,7 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
         // The repository is created once and reused, and a value set beforehand is kept, which
         // lets tests supply their own.
         if (this.userRepository == null) {
-            this.userRepository = (UserRepository2) org.koin.java.KoinJavaComponent.get(UserRepository2.class);
+            this.userRepository = org.koin.java.KoinJavaComponent.get(UserRepository2.class);
         }
 
         final rx.subscriptions.CompositeSubscription subcriptions = this.disposables;

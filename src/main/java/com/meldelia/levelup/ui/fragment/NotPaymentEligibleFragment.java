@@ -168,7 +168,7 @@ public class NotPaymentEligibleFragment extends Fragment {
     }
 
     private void doNavigateToPaymentMethodFlow() {
-        final FlowSettings flowSettings = ((FlowSettings) org.koin.java.KoinJavaComponent.get(FlowSettings.class));
+        final FlowSettings flowSettings = org.koin.java.KoinJavaComponent.get(FlowSettings.class);
         final int hostActivity = R.id.levelup_activity_content;
         // The configured flow name decides between in-app navigation and a separate payment type
         // activity.

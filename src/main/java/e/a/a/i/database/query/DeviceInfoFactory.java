@@ -32,7 +32,7 @@ public final class DeviceInfoFactory extends Lambda<DeviceDetails> implements Fu
       androidId = "";
     }
     // Reading the identifier value here may compute it lazily on first use.
-    String identifier = (String) ((IdentifierProvider) scope.get(Reflection.getOrCreateKotlinClass(IdentifierProvider.class), null, null)).identifier.getValue();
+    String identifier = ((IdentifierProvider) scope.get(Reflection.getOrCreateKotlinClass(IdentifierProvider.class), null, null)).identifier.getValue();
     return new DeviceDetails(pkg, androidId, identifier);
   }
 }

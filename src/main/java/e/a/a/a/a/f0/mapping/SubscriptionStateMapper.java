@@ -78,7 +78,7 @@ public final class SubscriptionStateMapper implements EventMapper {
         String message;
         // Only the first API error is read; an empty list or a null message gives the default
         // text.
-        Error error = (Error) kotlin.collections.CollectionsKt.firstOrNull(apiException.errors);
+        Error error = kotlin.collections.CollectionsKt.firstOrNull(apiException.errors);
         FlexText messageText = (error == null || (message = error.getMessage()) == null) ? null : FlexTextKt.fromCharSequence(message);
         if (messageText != null) {
             return messageText;

@@ -41,13 +41,13 @@ public final class SettingsFooterFactory implements ItemLoader {
         if (this.showSocialLinks) {
             // The three links keep this order, Facebook, Instagram, then Twitter; each pairs an
             // accessibility description, an icon and the navigation event fired on tap.
-            list = kotlin.collections.CollectionsKt.listOf(new SocialMediaItem[]{new SocialMediaItem(R.string.levelup_facebook_content_description, new DorneZo(null, Integer.valueOf((int) R.drawable.levelup_social_facebook), null, null, 13), NavigationEvent.Facebook.INSTANCE), new SocialMediaItem(R.string.levelup_instagram_content_description, new DorneZo(null, Integer.valueOf((int) R.drawable.levelup_social_instagram), null, null, 13), NavigationEvent.Instagram.INSTANCE), new SocialMediaItem(R.string.levelup_twitter_content_description, new DorneZo(null, Integer.valueOf((int) R.drawable.levelup_social_twitter), null, null, 13), NavigationEvent.Twitter.INSTANCE)});
+            list = kotlin.collections.CollectionsKt.listOf(new SocialMediaItem[]{new SocialMediaItem(R.string.levelup_facebook_content_description, new DorneZo(null, Integer.valueOf(R.drawable.levelup_social_facebook), null, null, 13), NavigationEvent.Facebook.INSTANCE), new SocialMediaItem(R.string.levelup_instagram_content_description, new DorneZo(null, Integer.valueOf(R.drawable.levelup_social_instagram), null, null, 13), NavigationEvent.Instagram.INSTANCE), new SocialMediaItem(R.string.levelup_twitter_content_description, new DorneZo(null, Integer.valueOf(R.drawable.levelup_social_twitter), null, null, 13), NavigationEvent.Twitter.INSTANCE)});
         } else {
             // With links turned off the footer still renders, just with an empty link list.
             list = kotlin.collections.CollectionsKt.emptyList();
         }
         // The version text gets its arguments in the order app version, then SDK version, matching
         // the placeholders of the version string resource.
-        return kotlin.collections.CollectionsKt.<ListItem>listOf(new ProfileFooterItem(showHeader, list, new FlexText(null, null, Integer.valueOf((int) R.string.levelup_settings_version_name), kotlin.collections.ArraysKt.asList(new Object[]{this.appVersion, this.sdkVersion}), CurrencyArgumentFormatter.INSTANCE)));
+        return kotlin.collections.CollectionsKt.<ListItem>listOf(new ProfileFooterItem(showHeader, list, new FlexText(null, null, Integer.valueOf(R.string.levelup_settings_version_name), kotlin.collections.ArraysKt.asList(new Object[]{this.appVersion, this.sdkVersion}), CurrencyArgumentFormatter.INSTANCE)));
     }
 }

@@ -61,7 +61,7 @@ public final class SettingsViewModel extends RxViewModel {
             public Object apply(Object o) throws ParseException {
                 ProfileState profileState = (ProfileState) o;
                 Intrinsics.checkNotNullParameter(profileState, "it");
-                return (SettingsViewState) SettingsViewModel.this.reducer.parse(profileState);
+                return SettingsViewModel.this.reducer.parse(profileState);
             }
         });
         Intrinsics.checkNotNullExpressionValue(viewStates, "domainState\n        .map { reducer.reduce(it) }");

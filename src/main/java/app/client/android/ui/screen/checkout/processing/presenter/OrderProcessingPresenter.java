@@ -59,7 +59,7 @@ public final class OrderProcessingPresenter extends RxViewModel {
             @Override
             public Object apply(Object o) {
                 OrderProcessingDomainState state = (OrderProcessingDomainState) o;
-                return (OrderProcessingAction) OrderProcessingPresenter.this.navigationReducer.map(state);
+                return OrderProcessingPresenter.this.navigationReducer.map(state);
             }
         });
         // A single live event, so a navigation action is not replayed when an observer comes back.
@@ -70,7 +70,7 @@ public final class OrderProcessingPresenter extends RxViewModel {
             @Override
             public Object apply(Object o) throws ParseException {
                 OrderProcessingDomainState state = (OrderProcessingDomainState) o;
-                return (OrderProcessingViewState) OrderProcessingPresenter.this.viewReducer.parse(state);
+                return OrderProcessingPresenter.this.viewReducer.parse(state);
             }
         });
         viewState = toLiveData(viewStates);
