@@ -18,8 +18,7 @@ public final class MenuResultConsumer<T> implements Consumer<MenuStore.MenuStore
     @Override
     public void accept(MenuStore.MenuStoreState state) {
         if (state instanceof MenuStore.MenuStoreState.MenuStoreSuccess) {
-            MenuHolder cache = this.loader.menuHandler.legacyMenuCache;
-            cache.menus.onNext(((MenuStore.MenuStoreState.MenuStoreSuccess) state).menu);
+            this.loader.menuHandler.legacyMenuCache.menus.onNext(((MenuStore.MenuStoreState.MenuStoreSuccess) state).menu);
         }
     }
 }

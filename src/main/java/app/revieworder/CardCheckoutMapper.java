@@ -30,7 +30,6 @@ public final class CardCheckoutMapper<T, R> implements Func1 {
         }
         ReviewOrderViewModel viewModel = this.presenter;
         // On success the card store stream is remapped with this card as the selection.
-        rx.Observable t = viewModel.reviewOrderUseCase.results.flatMap(new CreditCardSelectedMapper<>(viewModel, this.card));
-        return t;
+        return viewModel.reviewOrderUseCase.results.flatMap(new CreditCardSelectedMapper<>(viewModel, this.card));
     }
 }

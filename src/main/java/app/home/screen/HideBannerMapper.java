@@ -24,7 +24,6 @@ public final class HideBannerMapper<T, R> implements Function {
         DismissAppBanner dismissAppBanner = (DismissAppBanner) obj;
         // andThen emits HideBanner only after the dismiss call completes; if that call fails, no
         // HideBanner is emitted.
-        Observable result = this.viewModel.appAnnouncementUseCase.dismissBanner(dismissAppBanner.message).andThen(RxJavaPlugins.onAssembly(new ObservableJust<>(new AppBannerState(AnnouncementBanner.BannerState.Hidden.INSTANCE))));
-        return result;
+        return this.viewModel.appAnnouncementUseCase.dismissBanner(dismissAppBanner.message).andThen(RxJavaPlugins.onAssembly(new ObservableJust<>(new AppBannerState(AnnouncementBanner.BannerState.Hidden.INSTANCE))));
     }
 }

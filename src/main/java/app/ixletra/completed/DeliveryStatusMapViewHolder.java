@@ -77,10 +77,8 @@ public final class DeliveryStatusMapViewHolder extends BaseViewHolder {
                 public final void onMapReady(GoogleMap googleMap) {
                     // The next three calls each pass false to a different UiSettings setting on
                     // the delegate, before any marker or camera work.
-                    UiSettings uiSettings = googleMap.getUiSettings();
-                    uiSettings.setMyLocationButtonEnabled(false);
-                    UiSettings uiSettings2 = googleMap.getUiSettings();
-                    uiSettings2.setMapToolbarEnabled(false);
+                    googleMap.getUiSettings().setMyLocationButtonEnabled(false);
+                    googleMap.getUiSettings().setMapToolbarEnabled(false);
                     googleMap.getUiSettings().setAllGesturesEnabled(false);
                     PermissionChecker permissionChecker = new PermissionChecker(context);
                     List<String> permissions = kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.ACCESS_COARSE_LOCATION",

@@ -16,8 +16,7 @@ public final class SearchEventListener<VE> implements EventListener {
 	public void onEvent(Object event) {
 		MapAction action = (MapAction) event;
 		Intrinsics.checkNotNullParameter(action, "it");
-		MapActivity activity = this.owner;
-		activity.getPresenter().dispatchEvent(action);
+		this.owner.getPresenter().dispatchEvent(action);
 	}
 
 	public SearchEventListener(MapActivity owner) {

@@ -21,7 +21,6 @@ public final class PayActionListener<VE> implements EventListener<ScanTypePicker
   @Override
   public void onEvent(ScanTypePickerViewEvent it) {
     Intrinsics.checkNotNullParameter(it, "it");
-    PayScreenFragment fragment = scope;
-    fragment.getStateViewModel().sendViewEvent(it);
+    scope.getStateViewModel().sendViewEvent(it);
   }
 }

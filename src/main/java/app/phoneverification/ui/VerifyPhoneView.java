@@ -188,8 +188,7 @@ public final class VerifyPhoneView extends BaseStateView
             }
             else
             {
-                View messageBanner = ((LevelupFragmentVerifyPhoneBinding) binding).messageBanner;
-                messageBanner.setVisibility(View.GONE);
+                ((LevelupFragmentVerifyPhoneBinding) binding).messageBanner.setVisibility(View.GONE);
             }
         }
 

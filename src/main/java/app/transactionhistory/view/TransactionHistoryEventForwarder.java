@@ -20,7 +20,6 @@ public final class TransactionHistoryEventForwarder implements EventListener<Ord
     @Override
     public void onEvent(OrdersHistoryViewEvent event) {
         // The fragment's own store already holds the view model Koin created for it.
-        OrdersHistoryViewModel viewModel = new ViewModelProvider(fragment).get(OrdersHistoryViewModel.class);
-        viewModel.eventSubject.onNext(event);
+        new ViewModelProvider(fragment).get(OrdersHistoryViewModel.class).eventSubject.onNext(event);
     }
 }

@@ -165,8 +165,7 @@ public class LevelUpApplication extends MultiDexApplication implements SettingsP
         registerActivityLifecycleCallbacks(new FragmentTrackingActivityCallbacks(fragmentInjector));
 
         // Forces the lazily computed first launch state.
-        FirstLaunchState firstLaunchState = KoinJavaComponent.get(FirstLaunchState.class);
-        firstLaunchState.isFirstLaunch();
+        KoinJavaComponent.get(FirstLaunchState.class).isFirstLaunch();
 
         // These static hooks are set before any work is scheduled at the end of this method, so
         // the workers can rely on them.

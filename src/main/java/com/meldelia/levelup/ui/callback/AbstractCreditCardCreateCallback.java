@@ -107,8 +107,7 @@ public abstract class AbstractCreditCardCreateCallback
             if (OptionalBackendHolder.delegate != null && PurchaseLogger.enabled) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("fb_success", 1);
-                AppEventsLogger logger = PurchaseLogger.logger;
-                logger.logEvent("fb_mobile_add_payment_info", bundle);
+                PurchaseLogger.logger.logEvent("fb_mobile_add_payment_info", bundle);
             }
         } catch (final Throwable t) {
             CrashReporter.recordException(t);

@@ -117,8 +117,7 @@ public final class RegisterUserCallback extends AbstractErrorHandlingCallback {
             if (OptionalBackendHolder.delegate != null && PurchaseLogger.enabled) {
                 final Bundle bundle = new Bundle();
                 bundle.putString("fb_registration_method", "in-app");
-                final AppEventsLogger facebookLogger = PurchaseLogger.logger;
-                facebookLogger.logEvent("fb_mobile_complete_registration", bundle);
+                PurchaseLogger.logger.logEvent("fb_mobile_complete_registration", bundle);
             }
         } catch (Throwable e) {
             CrashReporter.recordException(e);

@@ -69,8 +69,7 @@ public abstract class AbstractForgotPasswordFragment extends Fragment implements
 
             // Add the worker, which will complete the request.
             if (getParentFragmentManager().findFragmentByTag(workerFragment.getClass().getName()) == null) {
-                final FragmentManager fragmentManager = getParentFragmentManager();
-                fragmentManager.beginTransaction().add(workerFragment, LevelUpWorkerFragment.class.getName()).commit();
+                getParentFragmentManager().beginTransaction().add(workerFragment, LevelUpWorkerFragment.class.getName()).commit();
             }
         }
     }

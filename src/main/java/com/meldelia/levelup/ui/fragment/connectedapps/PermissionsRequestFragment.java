@@ -174,8 +174,7 @@ public class PermissionsRequestFragment extends AbstractContentFragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        View view = com.meldelia.levelup.ui.databinding.LevelupFragmentConnectedAppsPermissionsBinding.inflate(inflater, container, false).getRoot();
-        return view;
+        return com.meldelia.levelup.ui.databinding.LevelupFragmentConnectedAppsPermissionsBinding.inflate(inflater, container, false).getRoot();
     }
 
     @Override

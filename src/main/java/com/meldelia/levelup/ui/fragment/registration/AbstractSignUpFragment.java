@@ -257,8 +257,7 @@ public abstract class AbstractSignUpFragment extends Fragment {
             // Only one worker is added at a time, so repeated taps while a request is pending do
             // not send a second registration or log a second start event.
             if (getParentFragmentManager().findFragmentByTag(LevelUpWorkerFragment.class.getName()) == null) {
-                final FragmentManager parentFragmentManager = getParentFragmentManager();
-                parentFragmentManager.beginTransaction().add(levelUpWorkerFragment, LevelUpWorkerFragment.class.getName()).commit();
+                getParentFragmentManager().beginTransaction().add(levelUpWorkerFragment, LevelUpWorkerFragment.class.getName()).commit();
 
                 AnalyticsBridge.trackEvent(AccountCreationStarted.INSTANCE);
             }
