@@ -31,7 +31,7 @@ public final class SharedPrefsConfigStorage implements ConfigStorage {
         if (ApiMappersKt.hasAppStorageKey(this.context, prefKey)) {
             // Stored as a string in the preferences file
             String defaultValue = Float.toString(0.0F);
-            String stored = this.context.getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0)
+            String stored = this.context.getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", Context.MODE_PRIVATE)
                     .getString(prefKey, defaultValue);
             // Float.valueOf throws NumberFormatException on text that is not a number.
             value = stored != null ? Float.valueOf(stored) : 0.0F;
@@ -78,7 +78,7 @@ public final class SharedPrefsConfigStorage implements ConfigStorage {
         if (ApiMappersKt.hasAppStorageKey(this.context, prefKey)) {
             // Stored as a string in the preferences file
             String defaultValue = Long.toString(0L);
-            String stored = this.context.getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0)
+            String stored = this.context.getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", Context.MODE_PRIVATE)
                     .getString(prefKey, defaultValue);
             // Long.valueOf throws NumberFormatException on text that is not a whole number.
             value = stored != null ? Long.valueOf(stored) : 0L;

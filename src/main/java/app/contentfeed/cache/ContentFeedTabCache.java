@@ -53,9 +53,9 @@ public final class ContentFeedTabCache {
         Callable<Object> saveTask = new Callable<Object>() {
             @Override
             public Object call() {
-                // Mode 0 is a private preferences file; apply() writes asynchronously, so the
+                // apply() writes asynchronously, so the
                 // stored tab may lag a read made right after.
-                ContentFeedTabCache.this.context.getSharedPreferences("com.meldelia.levelup.core.storage_preferences", 0)
+                ContentFeedTabCache.this.context.getSharedPreferences("com.meldelia.levelup.core.storage_preferences", Context.MODE_PRIVATE)
                         .edit().putString(cartItemIdExtra, tab).apply();
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.contentfeed.view;
 
+import android.content.Context;
 import com.firedpie.firedpie.android.app.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -77,7 +78,7 @@ public final class ContentFeedNavigator {
      * configured default tab, else the first tab of the bar, and navigates to its screen.
      */
     public final void selectDefaultItem() {
-        String tab = this.helper.context.getSharedPreferences("com.meldelia.levelup.core.storage_preferences", 0)
+        String tab = this.helper.context.getSharedPreferences("com.meldelia.levelup.core.storage_preferences", Context.MODE_PRIVATE)
                 .getString(ContentFeedTabCache.cartItemIdExtra, null);
         if (tab == null) {
             tab = this.helper.contentFeedConfiguration.bottomNavigationDefaultTab;

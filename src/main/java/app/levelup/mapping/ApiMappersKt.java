@@ -653,16 +653,16 @@ public final class ApiMappersKt {
     }
 
     public static void putAppStorageString(Context context, String key, String value) {
-        // Mode 0 is MODE_PRIVATE. apply() writes asynchronously, so a read straight afterwards
+        // apply() writes asynchronously, so a read straight afterwards
         // through the same preferences still sees the value, but it is not yet on disk.
-        context.getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0).edit().putString(key, value).apply();
+        context.getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", Context.MODE_PRIVATE).edit().putString(key, value).apply();
     }
 
     public static void putStorageBoolean(Context context, String key, boolean value) {
         // This uses a different preferences file from the app-storage methods, so the same key in
         // each is independent.
         String stringValue = Boolean.toString(value);
-        context.getSharedPreferences("com.meldelia.levelup.core.storage_preferences", 0).edit().putString(key, stringValue).apply();
+        context.getSharedPreferences("com.meldelia.levelup.core.storage_preferences", Context.MODE_PRIVATE).edit().putString(key, stringValue).apply();
     }
 
     public static void assertMainThread() {
@@ -698,14 +698,14 @@ public final class ApiMappersKt {
     }
 
     public static boolean getStorageBoolean(Context context, String key, boolean defaultValue) {
-        String storageString = context.getSharedPreferences("com.meldelia.levelup.core.storage_preferences", 0).getString(key, Boolean.toString(defaultValue));
+        String storageString = context.getSharedPreferences("com.meldelia.levelup.core.storage_preferences", Context.MODE_PRIVATE).getString(key, Boolean.toString(defaultValue));
         // Boolean.valueOf is true only for "true" in any case, so any other stored text reads as
         // false, not as the default.
         return storageString != null ? Boolean.valueOf(storageString).booleanValue() : defaultValue;
     }
 
     public static boolean hasAppStorageKey(Context context, String key) {
-        return context.getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0).contains(key);
+        return context.getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", Context.MODE_PRIVATE).contains(key);
     }
 
     public static String argKey(Class<?> cls, String name) {
@@ -783,7 +783,7 @@ public final class ApiMappersKt {
     }
 
     public static String getAppStorageString(Context context, String key, String defaultValue) {
-        return context.getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0).getString(key, defaultValue);
+        return context.getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", Context.MODE_PRIVATE).getString(key, defaultValue);
     }
 
     /**

@@ -38,7 +38,7 @@ public final class SessionClearer {
         Database database = DatabaseProvider.getDatabase();
         Intrinsics.checkNotNullParameter(database, "$this$deleteAllData");
         ViewBindings.transaction(database, false, new DeleteAllDataAction(database), 1, null);
-        this.context.getSharedPreferences("com.meldelia.levelup.core.storage_preferences", 0).edit().clear().apply();
+        this.context.getSharedPreferences("com.meldelia.levelup.core.storage_preferences", Context.MODE_PRIVATE).edit().clear().apply();
         ForterBridge.logOut();
         AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
         try {

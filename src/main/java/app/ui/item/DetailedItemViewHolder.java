@@ -59,7 +59,7 @@ public final class DetailedItemViewHolder extends BaseViewHolder {
         View view = binding.spacer;
         Intrinsics.checkNotNullExpressionValue(view, "spacer");
         // The spacer is shown when either badge form is visible.
-        view.setVisibility(detailedItem.showBadgeAnimated || detailedItem.badge.isVisible ? 0 : 8);
+        view.setVisibility(detailedItem.showBadgeAnimated || detailedItem.badge.isVisible ? View.VISIBLE : View.GONE);
         ViewGroup viewGroup = binding.layout;
         viewGroup.setOnClickListener(new DetailedItemClickListener(this, detailedItem));
         Intrinsics.checkNotNullExpressionValue(viewGroup, "this");
@@ -67,15 +67,15 @@ public final class DetailedItemViewHolder extends BaseViewHolder {
         DorneZoView dorneZoView = binding.icon;
         // Tint priority is error, then alert, then brand colour.
         int color = detailedItem.isError ? R.color.error_text_and_icons : detailedItem.isAlert ? R.color.alert_text_and_icons : R.color.brand_color_1;
-        dorneZoView.setVisibility(detailedItem.icon.isVisible ? 0 : 8);
+        dorneZoView.setVisibility(detailedItem.icon.isVisible ? View.VISIBLE : View.GONE);
         DorneZoKt.applyDorneZo(dorneZoView, detailedItem.icon.image, this.imageFetcher);
         Context context = dorneZoView.getContext();
         dorneZoView.setFlexTint(context.getColor(color));
         DorneZoView dorneZoView2 = binding.badge;
-        dorneZoView2.setVisibility(detailedItem.badge.isVisible ? 0 : 8);
+        dorneZoView2.setVisibility(detailedItem.badge.isVisible ? View.VISIBLE : View.GONE);
         DorneZoKt.applyDorneZo(dorneZoView2, detailedItem.badge.image, this.imageFetcher);
         LottieAnimationView lottieAnimationView = binding.badgeAnimated;
-        lottieAnimationView.setVisibility(detailedItem.showBadgeAnimated ? 0 : 8);
+        lottieAnimationView.setVisibility(detailedItem.showBadgeAnimated ? View.VISIBLE : View.GONE);
         Number number = detailedItem.badgeAnimationResource;
         // Without an animation resource, the animation view keeps its previous content and
         // progress.
@@ -103,13 +103,13 @@ public final class DetailedItemViewHolder extends BaseViewHolder {
             }
         }
         TextView textView = binding.primary;
-        textView.setVisibility(detailedItem.primaryText.isVisible ? 0 : 8);
+        textView.setVisibility(detailedItem.primaryText.isVisible ? View.VISIBLE : View.GONE);
         FlexTextKt.applyText(textView, detailedItem.primaryText.text);
         TextView textView2 = binding.secondary;
-        textView2.setVisibility(detailedItem.secondaryText.isVisible ? 0 : 8);
+        textView2.setVisibility(detailedItem.secondaryText.isVisible ? View.VISIBLE : View.GONE);
         FlexTextKt.applyText(textView2, detailedItem.secondaryText.text);
         TextView textView3 = binding.tertiary;
-        textView3.setVisibility(detailedItem.tertiaryText.isVisible ? 0 : 8);
+        textView3.setVisibility(detailedItem.tertiaryText.isVisible ? View.VISIBLE : View.GONE);
         if (detailedItem.truncateTertiary) {
             // Truncated text is capped at two lines with an ellipsis. Otherwise both are reset,
             // since the view is recycled.
@@ -121,11 +121,11 @@ public final class DetailedItemViewHolder extends BaseViewHolder {
         }
         FlexTextKt.applyText(textView3, detailedItem.tertiaryText.text);
         TextView textView4 = binding.quaternary;
-        textView4.setVisibility(detailedItem.quaternaryText.isVisible ? 0 : 8);
+        textView4.setVisibility(detailedItem.quaternaryText.isVisible ? View.VISIBLE : View.GONE);
         FlexTextKt.applyText(textView4, detailedItem.quaternaryText.text);
         View view2 = binding.focusedLine;
         int color2 = detailedItem.isError ? R.color.error_background : detailedItem.isAlert ? R.color.alert_background : R.color.brand_color_2;
-        view2.setVisibility(detailedItem.showFocusedBar ? 0 : 8);
+        view2.setVisibility(detailedItem.showFocusedBar ? View.VISIBLE : View.GONE);
         view2.setBackgroundColor(view2.getContext().getColor(color2));
     }
 }

@@ -37,7 +37,7 @@ public final class DropdownErrorViewHolder extends BaseViewHolder<DropdownErrorI
         FlexTextKt.applyText(label, item.label);
         View label2 = binding.label;
         Intrinsics.checkNotNullExpressionValue(label2, "label");
-        label2.setVisibility((item.showLabel ? 0 : 8));
+        label2.setVisibility((item.showLabel ? View.VISIBLE : View.GONE));
         TextView body = binding.body;
         Intrinsics.checkNotNullExpressionValue(body, "body");
         FlexTextKt.applyText(body, item.body);
@@ -50,7 +50,7 @@ public final class DropdownErrorViewHolder extends BaseViewHolder<DropdownErrorI
 
         View subtext2 = binding.subtext;
         Intrinsics.checkNotNullExpressionValue(subtext2, "subtext");
-        subtext2.setVisibility((!item.showSubtext ? 8 : 0));
+        subtext2.setVisibility((!item.showSubtext ? View.GONE : View.VISIBLE));
         DorneZoView icon = binding.icon;
         Intrinsics.checkNotNullExpressionValue(icon, "icon");
         DorneZoKt.applyDorneZo(icon, item.icon, this.imageFetcher);

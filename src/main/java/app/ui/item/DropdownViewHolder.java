@@ -55,13 +55,13 @@ public final class DropdownViewHolder extends BaseViewHolder {
 
       TextView label = ((LevelupItemDropdownBinding)this.binding).label;
       FlexTextKt.applyText(label, item.label);
-      label.setVisibility(item.showLabel ? 0 : 8);
+      label.setVisibility(item.showLabel ? View.VISIBLE : View.GONE);
       TextView subtext = ((LevelupItemDropdownBinding)this.binding).subtext;
       FlexTextKt.applyText(subtext, item.subtext);
-      subtext.setVisibility(item.showSubtext ? 0 : 8);
+      subtext.setVisibility(item.showSubtext ? View.VISIBLE : View.GONE);
       DorneZoView icon = ((LevelupItemDropdownBinding)this.binding).icon;
       DorneZoKt.applyDorneZo(icon, item.icon, this.imageFetcher);
-      icon.setVisibility(item.showIcon ? 0 : 8);
+      icon.setVisibility(item.showIcon ? View.VISIBLE : View.GONE);
       Spinner spinner = ((LevelupItemDropdownBinding)this.binding).spinner;
       spinner.setClickable(item.spinnerEnabled);
       spinner.setFocusable(item.spinnerEnabled);

@@ -2,6 +2,7 @@ package app.ui.item;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -50,7 +51,7 @@ public final class FeedStatusViewHolder extends BaseViewHolder {
         FlexTextKt.applyText(binding.subtitle, item.subtitle);
         LottieAnimationView progressView = binding.progress;
         boolean showProgress = !item.hideProgress && !Float.isInfinite(item.progress) && !Float.isNaN(item.progress);
-        progressView.setVisibility(showProgress ? 0 : 8);
+        progressView.setVisibility(showProgress ? View.VISIBLE : View.GONE);
         if (showProgress) {
             if (item.progress > 0) {
                 progressView.setMinAndMaxProgress(0.0f, item.progress);

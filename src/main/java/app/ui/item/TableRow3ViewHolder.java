@@ -45,14 +45,14 @@ public final class TableRow3ViewHolder extends BaseViewHolder<TableRowDetailItem
         // the same words that are shown.
         itemClick.setContentDescription(text2.resolveText(context));
         DorneZoView trailingIcon = binding.trailingIcon;
-        trailingIcon.setVisibility((item.showTrailingIcon ? 0 : 8));
+        trailingIcon.setVisibility((item.showTrailingIcon ? View.VISIBLE : View.GONE));
         DorneZoKt.applyDorneZo(trailingIcon, item.trailingIcon, this.imageFetcher);
         TextView decorativeText = binding.decorativeText;
-        decorativeText.setVisibility((item.showDecorativeText ? 0 : 8));
+        decorativeText.setVisibility((item.showDecorativeText ? View.VISIBLE : View.GONE));
         FlexTextKt.applyText(decorativeText, item.decorativeText);
         TextView detailText = binding.detailText;
         // Hidden text is still applied, so recycled views never keep stale contents.
-        detailText.setVisibility((!item.showDetailText ? 8 : 0));
+        detailText.setVisibility((!item.showDetailText ? View.GONE : View.VISIBLE));
         FlexTextKt.applyText(detailText, item.detailText);
     }
 }

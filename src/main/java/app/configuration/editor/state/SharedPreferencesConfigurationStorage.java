@@ -42,7 +42,7 @@ public final class SharedPreferencesConfigurationStorage implements Configuratio
     }
     // Opens the app storage preferences file by name in private mode; it has to be the file the
     // put helpers write to, or removal has no effect.
-    SharedPreferences.Editor edit = context.getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0).edit();
+    SharedPreferences.Editor edit = context.getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", Context.MODE_PRIVATE).edit();
     for (String str : arrayList) {
       edit.remove(str);
     }

@@ -1,5 +1,6 @@
 package com.meldelia.levelup.ui.activity
 
+import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import app.flow.BaseFlow
@@ -22,7 +23,7 @@ class LauncherActivity : FragmentActivity() {
 
         // A stored session flag picks the start flows; without one the provider's configuration does
         val screenFlows: Collection<BaseFlow> =
-            if (provider.context.getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0)
+            if (provider.context.getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", Context.MODE_PRIVATE)
                     .contains("com.meldelia.levelup.ui.storage.preference.boolean_session_logged_in")
             ) {
                 if (ApiMappersKt.getAppStorageBoolean(

@@ -124,7 +124,7 @@ public class LevelUpApplication extends MultiDexApplication implements SettingsP
         if (ProcessPhoenix.isPhoenixProcess(this)) return;
 
         // Restore the last selected environment from the shared preferences.
-        String lastEnvironment = getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0)
+        String lastEnvironment = getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", Context.MODE_PRIVATE)
                 .getString("com.meldelia.levelup.core.storage.preference.string_last_environment", null);
         // An unknown or removed key gives no match in Environment.BY_NAME and leaves the current
         // environment unchanged.
