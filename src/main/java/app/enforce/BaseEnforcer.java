@@ -57,7 +57,7 @@ public abstract class BaseEnforcer implements PXResponse {
 			"com.perimeterx.msdk.internal.action.ENFORCE_FINISH");
 
 		if (SdkConfig.getInstance().standalone) {
-			if (Build.VERSION.SDK_INT >= 33) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 				context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
 			} else {
 				context.registerReceiver(receiver, filter);

@@ -121,7 +121,7 @@ public class CaptchaEnforcer extends BaseEnforcer {
 			"com.perimeterx.msdk.internal.action.CAPTCHA_RESULT");
 
 		if (SdkConfig.getInstance().standalone) {
-			if (Build.VERSION.SDK_INT >= 33) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 				context.registerReceiver(resultReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
 			} else {
 				context.registerReceiver(resultReceiver, filter);

@@ -45,7 +45,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 final Resources resources = nameView.getResources();
                 // A duration of 0 is Snackbar.LENGTH_SHORT; the view is used to find a parent to
                 // host the message.
-                Snackbar.make(nameView, resources.getText(R.string.levelup_locations_map_favorites_limit_error), 0).show();
+                Snackbar.make(nameView, resources.getText(R.string.levelup_locations_map_favorites_limit_error), Snackbar.LENGTH_LONG).show();
             }
             else {
                 final MapAction.ToggleFavoriteLocation action = new MapAction.ToggleFavoriteLocation(location.getId());

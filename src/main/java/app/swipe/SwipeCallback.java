@@ -125,7 +125,7 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
             Paint paint = new Paint();
             paint.setColor(itemView.getContext().getColor(0));
             paint.setTextSize(itemView.getResources().getDimension(0));
-            paint.setTypeface(Typeface.create(Typeface.DEFAULT, 1));
+            paint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
             float descent = paint.descent();
             // ascent is negative, so this sum is negative. Subtracting half of it moves the
             // baseline down to centre the text. For example, ascent -30 and descent 8 give -22,

@@ -96,7 +96,7 @@ public final class GoogleMapRenderer implements MapRenderer {
 				Resources resources = this.context.getResources();
 				Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
 				// Padding is a dimension value converted as dp to pixels for the current display.
-				CameraUpdate update = CameraUpdateFactory.newLatLngBounds(bounds, (int) TypedValue.applyDimension(1, padding, resources.getDisplayMetrics()));
+				CameraUpdate update = CameraUpdateFactory.newLatLngBounds(bounds, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, padding, resources.getDisplayMetrics()));
 				this.googleMap.animateCamera(update);
 				return;
 			}

@@ -100,7 +100,7 @@ public final class FaqResultConsumer<T> implements rx.functions.Action1 {
     } else if (it instanceof AppConstantsResult.Error) {
       // An error only shows a long toast. The activity stays open with whatever list it already
       // had.
-      Toast.makeText(activity, ((AppConstantsResult.Error) it).errorMessage, 1).show();
+      Toast.makeText(activity, ((AppConstantsResult.Error) it).errorMessage, Toast.LENGTH_LONG).show();
     }
   }
 

@@ -24,7 +24,7 @@ public final class ModularRewardsResultConsumer<T> implements rx.functions.Actio
       activity.loadCampaigns();
     } else if (it instanceof AppConstantsResult.Error) {
       // An error only shows a long toast, and campaigns are not loaded.
-      Toast.makeText(activity, ((AppConstantsResult.Error) it).errorMessage, 1).show();
+      Toast.makeText(activity, ((AppConstantsResult.Error) it).errorMessage, Toast.LENGTH_LONG).show();
     }
   }
 

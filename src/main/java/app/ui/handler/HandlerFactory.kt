@@ -20,7 +20,7 @@ object HandlerFactory {
     @JvmStatic
     fun createHandler(looper: Looper, async: Boolean): Handler =
         if (async) {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 // Handler.createAsync is public from API 28 on
                 val method = Handler::class.java.getDeclaredMethod(
                     "createAsync",

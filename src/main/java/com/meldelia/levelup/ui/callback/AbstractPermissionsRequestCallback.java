@@ -18,6 +18,7 @@ import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 import com.meldelia.levelup.ui.fragment.dialog.BasicDialogFragment;
 
 import app.network.ApiResponse;
+import java.net.HttpURLConnection;
 
 /**
  * Callback used for permissions requests.
@@ -90,7 +91,7 @@ public abstract class AbstractPermissionsRequestCallback
     ) {
         // A 404 gets a permissions-specific conflict dialog; every other status uses the
         // superclass dialog.
-        return apiResponse.statusCode != 404
+        return apiResponse.statusCode != HttpURLConnection.HTTP_NOT_FOUND
                 ? super.createErrorDialog(activity, apiResponse)
                 : BasicDialogFragment.newInstance(
                         activity.getText(R.string.levelup_connected_apps_permissions_error_dialog_conflict_title),

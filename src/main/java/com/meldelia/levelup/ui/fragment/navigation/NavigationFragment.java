@@ -232,7 +232,7 @@ public class NavigationFragment extends Fragment {
             // needs one.
             final androidx.appcompat.app.ActionBar actionBar = ((androidx.appcompat.app.AppCompatActivity) requireActivity()).getSupportActionBar();
             actionBar.setNavigationMode(androidx.appcompat.app.ActionBar.NAVIGATION_MODE_LIST);
-            actionBar.setDisplayOptions(0, 8);
+            actionBar.setDisplayOptions(0, androidx.appcompat.app.ActionBar.DISPLAY_SHOW_TITLE);
             // The adapter is built with the action bar's context, so its rows follow the action
             // bar's theme.
             final Context context = actionBar.getThemedContext();
