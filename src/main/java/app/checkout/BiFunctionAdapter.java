@@ -15,8 +15,7 @@ class BiFunctionAdapter implements io.reactivex.functions.BiFunction {
     @Override
     public final Object apply(Object t1, Object t2)
     {
-        Object invoke = this.function.invoke(t1, t2);
-        return invoke;
+        return this.function.invoke(t1, t2);
     }
 
 }

@@ -31,8 +31,7 @@ public final class ContentFeedTabCache {
     static {
         // The preference key is built once per class load, so every save and any reader sharing
         // this key see the same name.
-        String extraKey = ApiMappersKt.extraKey(ContentFeedTabCache.class, "cartItemId");
-        cartItemIdExtra = extraKey;
+        cartItemIdExtra = ApiMappersKt.extraKey(ContentFeedTabCache.class, "cartItemId");
     }
 
     public ContentFeedTabCache(Context context, Schedulers schedulers, ContentFeedSettings contentFeedConfiguration) {

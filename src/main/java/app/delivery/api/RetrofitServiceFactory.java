@@ -59,8 +59,7 @@ public final class RetrofitServiceFactory implements ServiceFactory {
         }
         createBuilder.baseUrl(str2);
         createBuilder.client(client);
-        Retrofit b = createBuilder.build();
-        this.retrofit = b;
+        this.retrofit = createBuilder.build();
     }
 
     @Override
