@@ -13,7 +13,7 @@ public final class ActionFilter<T> implements io.reactivex.functions.Predicate {
         this.source = cartActions;
     }
 
-    @Override // x1.a.x.k
+    @Override // io.reactivex.functions.Predicate
     public boolean test(Object obj) {
         EditAction editAction = (EditAction) obj;
         Intrinsics.checkNotNullParameter(editAction, "it");

@@ -8,7 +8,7 @@ import app.levelup.mapping.ApiMappersKt;
 public final class ApiExceptionFilter<T> implements io.reactivex.functions.Predicate {
     public final kotlin.jvm.functions.Function1 handler;
 
-    @Override // x1.a.x.k
+    @Override // io.reactivex.functions.Predicate
     public boolean test(Object obj) {
         Throwable th = (Throwable) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");

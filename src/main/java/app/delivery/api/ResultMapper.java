@@ -6,7 +6,7 @@ public final class ResultMapper implements io.reactivex.functions.Function {
     public final DeliveryCallAdapterFactory handler;
     public final retrofit2.Retrofit retrofit;
 
-    @Override // x1.a.x.j
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         DeliveryCallAdapterFactory deliveryCallAdapterFactory = this.handler;
         retrofit2.Retrofit a0Var = this.retrofit;

@@ -8,7 +8,7 @@ import app.levelup.mapping.ApiMappersKt;
 public final class ThrowableMapper<T, R> implements io.reactivex.functions.Function {
     public final kotlin.jvm.functions.Function1 handler;
 
-    @Override // x1.a.x.j
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         Throwable th = (Throwable) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
