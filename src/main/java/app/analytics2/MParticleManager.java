@@ -144,10 +144,10 @@ public final class MParticleManager {
         this.mParticle = MParticle.getInstance();
 
         // When either user object is null, completion is signalled right away. The callback must
-        // then be a LocationListenerAdapter, or the cast throws ClassCastException.
+        // only implement IdentityRequestCallback: its onComplete() is called.
         if(userIdentitiesImpl == null || userAttributesImpl == null) {
-            // The callback is expected to be a LocationListenerAdapter; its listener is notified directly.
-            ((LocationListenerAdapter) identityRequestCallbackImpl).listener.onDismiss();
+            // The callback is notified through its interface, whatever its class.
+            identityRequestCallbackImpl.onComplete();
         }
     }
 

@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 
+import app.analytics2.IdentityRequestCallback;
+import app.analytics2.MParticleManager;
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.ui.activity.ForgotPasswordActivity;
 import com.meldelia.levelup.ui.application.SandboxApplication;
@@ -76,5 +78,15 @@ public class AnalyticsTest {
         }
         assertTrue(logged.toString(), logged.contains(ForgotPasswordForm.INSTANCE.trackingName()));
         assertTrue(logged.toString(), logged.contains(ForgotPasswordCompleted.INSTANCE.trackingName()));
+    }
+
+    @Test
+    public void startWithoutAUserSignalsCompletionThroughAnyCallback() {
+        boolean[] completed = {false};
+        MParticleManager.INSTANCE.start(app, "key", "secret", false, new IdentityRequestCallback() {
+            @Override public void onComplete() { completed[0] = true; }
+            @Override public void onFailure(boolean retryable) { }
+        }, null, null);
+        assertTrue(completed[0]);
     }
 }
