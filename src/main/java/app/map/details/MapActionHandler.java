@@ -66,9 +66,9 @@ public final class MapActionHandler implements ActionListener {
             } else if (obj5 instanceof ListAction.PhoneClicked) {
                 ItemConsumer<NavigationEvent> navigator = mapPresenter.navigator;
                 // The phone action's contents are not read; only a null check is made, and
-                // CallPhone is sent with a null argument.
+                // CallPhone is sent with the row location's phone.
                 Objects.requireNonNull((ListAction.PhoneClicked) obj5);
-                navigator.accept(new NavigationEvent.CallPhone(null));
+                navigator.accept(new NavigationEvent.CallPhone(((MapLocationItem) listItem).location.getPhone()));
             }
         }
     }

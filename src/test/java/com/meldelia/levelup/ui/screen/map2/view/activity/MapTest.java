@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.flow.MapFlow;
 import app.flow.NavigationFlowExtras;
 import app.map.items.MapLocationItem;
+import app.map.state.ListAction;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ItemListAdapter;
 import backend.BackendServer;
 import com.firedpie.firedpie.android.app.R;
@@ -23,6 +25,7 @@ import com.google.gson.JsonObject;
 import com.meldelia.levelup.ui.application.SandboxApplication;
 import e.a.a.i.database.creation.DatabaseProvider;
 
+import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -127,5 +130,23 @@ public class MapTest {
         deviceAt(33.4950, -111.9880);
         List<String> names = shownNames(openMap(), 3);
         assertEquals(Arrays.asList("Phoenix Arcadia", "Scottsdale Old Town", "Tempe Marketplace"), names);
+    }
+
+    @Test
+    public void aRowsPhoneActionDialsTheLocationsPhone() throws Exception {
+        deviceAt(33.4950, -111.9880);
+        MapActivity activity = openMap();
+        shownNames(activity, 1);
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        ItemListAdapter adapter = (ItemListAdapter) list.getAdapter();
+        int i = 0;
+        while (!(adapter.items.get(i) instanceof MapLocationItem)) i++;
+        BaseViewHolder row = (BaseViewHolder) adapter.createViewHolder(list, adapter.getItemViewType(i));
+        Constructor<ListAction.PhoneClicked> phoneClicked = ListAction.PhoneClicked.class.getDeclaredConstructor();
+        phoneClicked.setAccessible(true);
+        row.dispatch(adapter.items.get(i), phoneClicked.newInstance());
+        ShadowLooper.idleMainLooper();
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals("tel:4805550100", dial.getData().toString());
     }
 }
