@@ -30,9 +30,13 @@ public final class CartActionTransformer<Upstream, Downstream> implements io.rea
                 if (cartAction instanceof CartManager.CartAction.AddCartItems) {
                     IxleTraCartRepository ixleTraCartRepository = cartManager.cartRepository;
                     CartManager.CartAction.AddCartItems addCartItems = (CartManager.CartAction.AddCartItems) cartAction;
-                    // AddCartItems schedules a ClearItemsAction with a null argument; the items
-                    // carried by the action are not passed on here.
-                    completable = ixleTraCartRepository.scheduleAction(new ClearItemsAction(ixleTraCartRepository, null));
+                    // AddCartItems inserts its items beside those already in the cart and stamps
+                    // the time of the last cart add.
+                    completable = ixleTraCartRepository.scheduleAction(() -> {
+                        app.levelup.mapping.ApiMappersKt.insertIxleTraCartItems(ixleTraCartRepository.itemQueries, addCartItems.items);
+                        ixleTraCartRepository.configurationQueries.setLocationId(new java.util.Date().getTime());
+                        return kotlin.Unit.INSTANCE;
+                    });
                 } else if (cartAction instanceof CartManager.CartAction.RemoveCartItem) {
                     IxleTraCartRepository ixleTraCartRepository2 = cartManager.cartRepository;
                     IxleTraCartItem ixleTraCartItem = ((CartManager.CartAction.RemoveCartItem) cartAction).item;

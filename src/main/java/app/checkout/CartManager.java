@@ -37,11 +37,18 @@ public final class CartManager {
      */
     public abstract static class CartAction {
 
-        /** Adds items; carries no item data */
+        /** Adds the items it carries */
         public static final class AddCartItems extends CartAction {
 
+            public final java.util.List<IxleTraCartItem> items;
+
+            public AddCartItems(final java.util.List<IxleTraCartItem> items) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
+                this.items = items;
+            }
+
             /**
-             * Every AddCartItems is equal to every other, since the class has no fields; the hash
+             * Every AddCartItems is equal to every other, whatever its items; the hash
              * is therefore fixed at 0.
              */
             @Override
@@ -56,7 +63,7 @@ public final class CartManager {
 
             @Override
             public String toString() {
-                // The text shows items as null because this action carries no item data.
+                // The text does not list the items.
                 return "AddItems(items=null)";
             }
         }

@@ -12,13 +12,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.campaign.progress.IxleTraCartRepository;
+import app.checkout.CartActionTransformer;
 import app.checkout.CartConfigurator;
+import app.checkout.CartManager;
 import app.levelup.mapping.ApiMappersKt;
 import app.model.IxleTraCartItemEntity;
 import backend.BackendServer;
 import com.firedpie.firedpie.android.app.R;
 import com.google.gson.JsonObject;
 import com.meldelia.levelup.core.model.Location;
+import com.meldelia.levelup.core.model.MonetaryValue;
+import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import com.meldelia.levelup.ui.application.SandboxApplication;
 import com.meldelia.levelup.ui.screen.menuitem.view.MenuItemActivity;
@@ -148,5 +153,14 @@ public class CartRemoveItemTest {
         assertEquals(1, cart.size());
         assertEquals(drink.get("id").getAsLong(), cart.get(0).menuItemId);
         assertEquals(drinkPrice, total(cart));
+    }
+
+    @Test
+    public void addingItemsKeepsTheLinesAlreadyInTheCart() {
+        DatabaseProvider.getDatabase().getIxleTraCartItemQueries().insert(300L, "", 1L, "Drink", Collections.emptyMap(), 1, null, null, null);
+        IxleTraCartItem salad = new IxleTraCartItem(new MonetaryValue(500L), "", null, 2L, "Salad", Collections.emptyMap(), 1, null, null, null);
+        io.reactivex.Observable.just(new CartManager.CartAction.AddCartItems(Collections.singletonList(salad)))
+                .compose(new CartActionTransformer<>(new CartManager(KoinJavaComponent.get(IxleTraCartRepository.class)))).blockingFirst();
+        assertEquals(800L, total(DatabaseProvider.getDatabase().getIxleTraCartItemQueries().get().executeAsList()));
     }
 }
