@@ -1,6 +1,7 @@
 package app.ixletra.form.action
 
 import app.checkout.ixletra.Amount
+import app.core.util.MenuItemPricer
 import app.menuitem.FormState
 import app.menuitem.MenuTextFormatter
 import app.menuitem.OptionGroupState
@@ -87,7 +88,10 @@ class OptionQuantityUpdater(private val delta: Int, private val formatter: MenuT
 
         // Scale the total by the quantity ratio, multiplying before dividing so integer division
         // loses less: a total of 1200 at quantity 2 stepped to 3 gives 1200 * 3 / 2 = 1800.
-        val newPrice = formState.total.value * newQuantity / oldQuantity
+        // From zero there is no total to scale, so the item is priced anew.
+        val newPrice = if (oldQuantity == 0) MenuItemPricer(nestedOptionSelectionHelper.menuItem, nestedOptionSelectionHelper.nestedOptionGroupFinder)
+            .calculatePrice(nestedOptionSelectionHelper.selectedOptionIdsToQuantities, newQuantity).amount
+            else formState.total.value * newQuantity / oldQuantity
         val newTotal = Amount(newPrice, formatter.formatAmount(newPrice))
 
         // Out of range keeps the current status; back in range clears it to Nothing.

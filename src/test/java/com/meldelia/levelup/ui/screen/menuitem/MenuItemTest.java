@@ -133,4 +133,62 @@ public class MenuItemTest {
         assertEquals(server.unitPrice(pizza, chosen, null), item.amount);
         assertEquals(895 + 200, item.amount);
     }
+
+    /** Opens the pizza (changed by {@code change}, put back after) signed in, with a pickup cart. */
+    private MenuItemActivity openPizza(java.util.function.Consumer<JsonObject> change, java.util.function.Consumer<RecyclerView> steps) throws Exception {
+        BackendServer.Account account = server.createAccount("menu" + System.nanoTime() + "@example.com", "secret", new JsonObject());
+        String token = server.newToken();
+        server.tokens.put(token, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
+        long locationId = server.locations.keySet().iterator().next();
+        Location location = ApiMappersKt.createWrappedGsonBuilder().create()
+                .fromJson(BackendServer.wrap("location", server.locations.get(locationId)), Location.class);
+        KoinJavaComponent.get(CartConfigurator.class).update(io.reactivex.Observable.just(
+                new CartConfigurator.ConfigurationAction.UpdateFulfillmentType(OrderConveyance.FulfillmentType.PICKUP),
+                new CartConfigurator.ConfigurationAction.UpdateLocation(location, OrderConveyance.FulfillmentType.PICKUP)))
+                .blockingSubscribe();
+        JsonObject pizza = server.findMenuItem(locationId, null, "Build Your Own Pizza");
+        JsonObject saved = pizza.deepCopy();
+        change.accept(pizza);
+        try {
+            Intent intent = new Intent(app.getString(R.string.levelup_activity_menu_item))
+                    .putExtra(MenuItemActivity.MENU_ITEM_ID_KEY, pizza.get("id").getAsLong())
+                    .putExtra(MenuItemActivity.MENU_ITEM_AVAILABILITY_KEY, true);
+            MenuItemActivity activity = Robolectric.buildActivity(MenuItemActivity.class, intent).setup().get();
+            RecyclerView list = activity.findViewById(R.id.levelup_menu_item_detail_list);
+            for (int i = 0; i < 1500 && findText(list, "Gluten-Free") == null; i++) {
+                settle(list, 20);
+            }
+            steps.accept(list);
+            return activity;
+        } finally {
+            for (String key : saved.keySet()) {
+                pizza.add(key, saved.get(key));
+            }
+        }
+    }
+
+    private static void settle(RecyclerView list, long millis) {
+        try {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(millis);
+            ShadowLooper.idleMainLooper();
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(9000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 9000);
+    }
+
+    @Test
+    public void aQuantityStepBackFromZeroIsPricedAgain() throws Exception {
+        MenuItemActivity activity = openPizza(pizza -> pizza.addProperty("minimum_quantity", 0), list -> {
+            list.findViewById(R.id.levelup_order_ahead_menu_item_detail_quantity_remove).performClick();
+            settle(list, 300);
+            list.findViewById(R.id.levelup_order_ahead_menu_item_detail_quantity_add).performClick();
+            settle(list, 300);
+        });
+        TextView add = activity.findViewById(R.id.levelup_menu_item_detail_add_to_cart);
+        assertTrue(add.getText().toString(), add.getText().toString().contains("$8.95"));
+    }
 }
