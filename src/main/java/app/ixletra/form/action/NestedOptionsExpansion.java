@@ -63,7 +63,14 @@ public final class NestedOptionsExpansion extends OptionGroupFormUpdater {
         }
         // The first six options are already shown. Only options from the seventh onward are added,
         // so a group with fewer than six options makes subList throw.
-        final List<MenuOption> visibleItems = nestedOptionGroup.getOptions().subList(6, nestedOptionGroup.getOptions().size());
+        // Hidden options are left out first, as when the first six were shown.
+        final List<MenuOption> shownOptions = new ArrayList<>();
+        for (MenuOption option : nestedOptionGroup.getOptions()) {
+            if (!option.isHidden()) {
+                shownOptions.add(option);
+            }
+        }
+        final List<MenuOption> visibleItems = shownOptions.subList(6, shownOptions.size());
         final List<OptionRow.OptionField> nestedOptionItems = new ArrayList(
                 visibleItems.size());
         for (MenuOption it : visibleItems) {

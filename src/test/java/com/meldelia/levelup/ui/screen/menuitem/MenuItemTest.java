@@ -180,6 +180,22 @@ public class MenuItemTest {
         list.layout(0, 0, 1080, 9000);
     }
 
+    private static void clickRow(RecyclerView list, View view) {
+        while (view.getParent() != list) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle(list, 300);
+    }
+
+    private static int count(View view, String text) {
+        int n = view instanceof TextView && text.contentEquals(((TextView) view).getText()) ? 1 : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            n += count(((ViewGroup) view).getChildAt(i), text);
+        }
+        return n;
+    }
+
     @Test
     public void aQuantityStepBackFromZeroIsPricedAgain() throws Exception {
         MenuItemActivity activity = openPizza(pizza -> pizza.addProperty("minimum_quantity", 0), list -> {
@@ -190,5 +206,32 @@ public class MenuItemTest {
         });
         TextView add = activity.findViewById(R.id.levelup_menu_item_detail_add_to_cart);
         assertTrue(add.getText().toString(), add.getText().toString().contains("$8.95"));
+    }
+
+    @Test
+    public void showMoreAddsOnlyTheVisibleOptionsNotYetShown() throws Exception {
+        openPizza(pizza -> {
+            JsonObject toppings = pizza.getAsJsonArray("option_groups").get(1).getAsJsonObject().getAsJsonObject("option_group");
+            JsonArray options = toppings.getAsJsonArray("options").deepCopy();
+            options.get(1).getAsJsonObject().getAsJsonObject("option").addProperty("hidden", true);
+            for (String name : new String[]{"Olives", "Onion", "Peppers", "Ham", "Pineapple"}) {
+                options.add(BackendServer.wrap("option", server.menuOption(name, 75)));
+            }
+            toppings.add("options", options);
+        }, list -> {
+            View toppings = null;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                // The last group header is the toppings'.
+                View row = list.getChildAt(i);
+                toppings = row.findViewById(R.id.levelup_order_ahead_option_group_name) != null ? row : toppings;
+            }
+            clickRow(list, toppings);
+            assertEquals(1, count(list, "Ham"));
+            assertEquals(0, count(list, "Pineapple"));
+            clickRow(list, list.findViewById(R.id.levelup_order_ahead_more));
+            assertEquals(1, count(list, "Ham"));
+            assertEquals(1, count(list, "Pineapple"));
+            assertEquals(0, count(list, "Mushrooms"));
+        });
     }
 }
