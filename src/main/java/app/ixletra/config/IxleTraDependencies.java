@@ -49,17 +49,17 @@ public class IxleTraDependencies {
   }
 
   // Bit 0x02 of defaults builds the default data source, bit 0x10 the default schedulers,
-  // bit 0x20 drops the cache key; otherwise the data source stays null and the passed schedulers are used.
+  // bit 0x20 drops the cache key; otherwise the passed data source and schedulers are used.
   public IxleTraDependencies(final Context context, final ServiceFactory dataSource, final UserStateSource cachedUserUseCase, final LocationState locationDetailsUseCase, final SchedulerProvider schedulers, final java.lang.String cacheKey, final int defaults) {
-    RetrofitServiceFactory factory;
-    // Without bit 0x02 the factory is null, and the non-null check below throws, so callers must
+    ServiceFactory factory;
+    // Without bit 0x02 the passed data source is used, so callers without one must
     // set this bit.
     if ((defaults & 0x02) != 0) {
       final ApiCacheRetriever cacheRetriever = new ApiCacheRetriever(context, new ApiResponseHandler());
       factory = new RetrofitServiceFactory(context, cacheRetriever);
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "ApiDataSourceFactory.dat\u2026enCacheRetriever())\n    )");
     } else {
-      factory = null;
+      factory = dataSource;
     }
     SchedulerProvider schedulers2;
     // Without bit 0x10 the passed schedulers are used.
@@ -91,6 +91,6 @@ public class IxleTraDependencies {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "dataSource");
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context.getApplicationContext(), "context.applicationContext");
     // Builds the user API only to check that it is non-null; the result is not stored.
-    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory.retrofit.create(UserApi.class), "LevelUpApis.user(dataSource)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory.create(UserApi.class), "LevelUpApis.user(dataSource)");
   }
 }

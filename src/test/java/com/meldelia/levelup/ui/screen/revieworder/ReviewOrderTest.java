@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.checkout.CartConfigurator;
 import app.levelup.mapping.ApiMappersKt;
+import app.rx.bridge.SchedulerHolder;
 import backend.BackendServer;
 import com.firedpie.firedpie.android.app.R;
 import com.google.gson.JsonArray;
@@ -122,5 +123,13 @@ public class ReviewOrderTest {
         assertEquals(tax, shown.get(shown.indexOf("Tax") - 1));
         assertEquals(total, shown.get(shown.indexOf("Total") - 1));
         assertEquals("$23.67", total);
+    }
+
+    @Test
+    public void dependenciesTakeAPassedDataSource() {
+        app.ixletra.config.IxleTraDependencies deps = new app.ixletra.config.IxleTraDependencies(app,
+                new app.delivery.api.DeliveryApiFactory(app), KoinJavaComponent.get(app.checkout.UserStateSource.class),
+                KoinJavaComponent.get(app.checkout.LocationState.class), SchedulerHolder.provider, null, 0);
+        assertTrue(deps.repository.payments != null);
     }
 }
