@@ -15,6 +15,6 @@ public final class IndexedValueMapper<T, R> implements io.reactivex.functions.Fu
     @Override
     public final Object apply(Object obj) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((retrofit2.Response) obj, "it");
-        return this.repository.localCampaignRepository.loadCampaign(this.index);
+        return this.repository.localCampaignRepository.loadCampaign(this.index).take(1);
     }
 }
