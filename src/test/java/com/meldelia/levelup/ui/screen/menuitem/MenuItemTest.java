@@ -50,8 +50,14 @@ public class MenuItemTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final BackendServer server = BackendServer.shared();
 
+    /** The item screens a test opened, closed after it so their streams don't run on into the next test. */
+    private final java.util.List<org.robolectric.android.controller.ActivityController<MenuItemActivity>> opened = new java.util.ArrayList<>();
+
     @After
     public void stopKoin() {
+        for (org.robolectric.android.controller.ActivityController<MenuItemActivity> screen : opened) {
+            screen.pause().stop().destroy();
+        }
         GlobalContext.INSTANCE.stop();
     }
 
@@ -96,7 +102,7 @@ public class MenuItemTest {
         Intent intent = new Intent(app.getString(R.string.levelup_activity_menu_item))
                 .putExtra(MenuItemActivity.MENU_ITEM_ID_KEY, pizza.get("id").getAsLong())
                 .putExtra(MenuItemActivity.MENU_ITEM_AVAILABILITY_KEY, true);
-        MenuItemActivity activity = Robolectric.buildActivity(MenuItemActivity.class, intent).setup().get();
+        MenuItemActivity activity = track(Robolectric.buildActivity(MenuItemActivity.class, intent)).setup().get();
         RecyclerView list = activity.findViewById(R.id.levelup_menu_item_detail_list);
         View glutenFree = null;
         for (int i = 0; i < 1500 && glutenFree == null; i++) {
@@ -154,7 +160,7 @@ public class MenuItemTest {
             Intent intent = new Intent(app.getString(R.string.levelup_activity_menu_item))
                     .putExtra(MenuItemActivity.MENU_ITEM_ID_KEY, pizza.get("id").getAsLong())
                     .putExtra(MenuItemActivity.MENU_ITEM_AVAILABILITY_KEY, true);
-            MenuItemActivity activity = Robolectric.buildActivity(MenuItemActivity.class, intent).setup().get();
+            MenuItemActivity activity = track(Robolectric.buildActivity(MenuItemActivity.class, intent)).setup().get();
             RecyclerView list = activity.findViewById(R.id.levelup_menu_item_detail_list);
             for (int i = 0; i < 1500 && findText(list, "Gluten-Free") == null; i++) {
                 settle(list, 20);
@@ -166,6 +172,11 @@ public class MenuItemTest {
                 pizza.add(key, saved.get(key));
             }
         }
+    }
+
+    private org.robolectric.android.controller.ActivityController<MenuItemActivity> track(org.robolectric.android.controller.ActivityController<MenuItemActivity> screen) {
+        opened.add(screen);
+        return screen;
     }
 
     private static void settle(RecyclerView list, long millis) {
