@@ -14,10 +14,6 @@ class MapViewLifecycleListener(
 ) : DefaultLifecycleObserver {
 
     override fun onCreate(owner: LifecycleOwner) {
-        mapView.onStart()
-    }
-
-    override fun onStart(owner: LifecycleOwner) {
         // StrictMode thread checks are lifted while the map view is created.
         val threadPolicy = StrictMode.getThreadPolicy()
         // The new policy is built from the current one so only the permissions change, and the
@@ -32,6 +28,10 @@ class MapViewLifecycleListener(
             // creation throws.
             StrictMode.setThreadPolicy(threadPolicy)
         }
+    }
+
+    override fun onStart(owner: LifecycleOwner) {
+        mapView.onStart()
     }
 
     override fun onResume(owner: LifecycleOwner) {

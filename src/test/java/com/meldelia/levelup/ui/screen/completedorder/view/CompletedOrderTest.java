@@ -1,6 +1,7 @@
 package com.meldelia.levelup.ui.screen.completedorder.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import android.view.ViewGroup;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.delivery.api.ServiceFactory;
 import backend.BackendServer;
 import com.firedpie.firedpie.android.app.R;
+import com.google.android.gms.maps.MapView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -37,12 +39,14 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Completed order: opened by the order's url (as OrderFlow.UrlFlow opens it), it shows the order
- * the backend completed: location, order number, items and total.
+ * the backend completed: location, order number, items and total; its location map is created once, not
+ * again each time the screen comes back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SandboxApplication.class)
@@ -125,5 +129,49 @@ public class CompletedOrderTest {
         assertTrue(shown.contains(order.get("order_number").getAsString()));
         assertTrue(shown.contains("Caesar Salad"));
         assertTrue(shown.contains("$7.51"));
+    }
+
+    private static MapView findMap(View view) {
+        if (view instanceof MapView) {
+            return (MapView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            MapView map = findMap(((ViewGroup) view).getChildAt(i));
+            if (map != null) {
+                return map;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theLocationMapIsNotCreatedAgainWhenTheScreenComesBack() throws Exception {
+        BackendServer.Account account = server.createAccount("completedmap" + System.nanoTime() + "@example.com", "secret", new JsonObject());
+        String token = server.newToken();
+        server.tokens.put(token, account.id);
+        server.wallet(account).creditCards.add(new JsonObject());
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
+        KoinJavaComponent.get(ServiceFactory.class);
+        ShadowLooper.idleMainLooper();
+        JsonObject order = server.orderAheadOrders.get(placeOrder(token));
+
+        Intent intent = CompletedOrderActivity.createIntent(new Intent(app.getString(R.string.levelup_activity_completed_order)),
+                new CompletedOrderState.UrlState(order.get("order_url").getAsString(), OrderConveyance.FulfillmentType.PICKUP));
+        ActivityController<CompletedOrderActivity> screen = Robolectric.buildActivity(CompletedOrderActivity.class, intent).setup();
+        RecyclerView list = screen.get().findViewById(R.id.levelup_completed_order_recycler_view);
+        MapView map = null;
+        for (int i = 0; i < 1500 && map == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 6000);
+            map = findMap(list);
+        }
+        assertNotNull("the location map is shown", map);
+        int shown = map.getChildCount();
+
+        screen.pause().stop().restart().start().resume();
+        ShadowLooper.idleMainLooper();
+        assertEquals("the map is not created again", shown, map.getChildCount());
     }
 }
