@@ -22,7 +22,7 @@ public abstract class AbstractDowngradeAccessTokenCallback
 
     protected AbstractDowngradeAccessTokenCallback() {
         // The superclass is constructed with null.
-        super(null);
+        super(null, null);
     }
 
     @Nullable

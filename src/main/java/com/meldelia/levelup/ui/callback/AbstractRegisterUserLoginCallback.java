@@ -23,7 +23,7 @@ public abstract class AbstractRegisterUserLoginCallback
 
     protected AbstractRegisterUserLoginCallback() {
         // The null is passed as the request with a null tag, so retrying has no request to resend.
-        super(null);
+        super(null, null);
     }
 
     @Override

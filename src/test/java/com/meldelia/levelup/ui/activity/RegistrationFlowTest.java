@@ -9,10 +9,15 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
+
 import backend.BackendServer;
 import com.firedpie.firedpie.android.app.R;
 import com.google.gson.JsonObject;
+import com.meldelia.levelup.core.model.AccessToken;
 import com.meldelia.levelup.ui.application.SandboxApplication;
+import com.meldelia.levelup.ui.callback.AbstractDowngradeAccessTokenCallback;
+import com.meldelia.levelup.ui.callback.AbstractRegisterUserLoginCallback;
 import app.model.AccessTokenEntity;
 import e.a.a.i.database.creation.DatabaseProvider;
 
@@ -121,5 +126,16 @@ public class RegistrationFlowTest {
         assertEquals("Your email or password is incorrect.", errorMessage());
         assertNull(storedToken());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** The token callbacks of a sign-up's login and of a token downgrade start with no request to resend. */
+    @Test
+    public void theTokenCallbacksStartWithNoRequestToResend() {
+        assertNull(new AbstractRegisterUserLoginCallback() { }.request);
+        assertNull(new AbstractDowngradeAccessTokenCallback() {
+            @Override
+            public void onAccessTokenReady(FragmentActivity fragment, AccessToken accessToken) {
+            }
+        }.request);
     }
 }
