@@ -20,7 +20,7 @@ public final class DropdownItem implements ListItem {
     @Override
     public boolean hasSameContents(ListItem otherItem) {
         Intrinsics.checkNotNullParameter(otherItem, "otherItem");
-        return UiExtensionsKt.areItemsTheSame(this, otherItem);
+        return UiExtensionsKt.areEqualItems(this, otherItem);
     }
 
     @Nullable
@@ -48,7 +48,7 @@ public final class DropdownItem implements ListItem {
     @Override
     public boolean isSameItem(@NotNull ListItem otherItem) {
         Intrinsics.checkNotNullParameter(otherItem, "otherItem");
-        return UiExtensionsKt.areEqualItems(this, otherItem);
+        return UiExtensionsKt.areItemsTheSame(this, otherItem);
     }
 
     @Override

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.CompoundButton;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Application;
 import android.content.Intent;
@@ -82,5 +85,47 @@ public class AutoReloadTest {
         assertTrue(saved.toString(), preloadOn(saved));
         assertEquals(500L, saved.get("preload_reload_threshold_amount").getAsLong());
         assertEquals(1000L, saved.get("preload_value_amount").getAsLong());
+    }
+
+    @Test
+    public void pickingAThresholdUpdatesItsRowInPlace() throws Exception {
+        BackendServer.Account account = PayTestViews.signedInWithCards(server, "1111");
+        JsonObject preference = new JsonObject();
+        preference.addProperty("preload_balance_amount", 1500);
+        server.wallet(account).paymentPreference = preference;
+        Intent intent = new Intent(app.getString(R.string.levelup_activity_wallet));
+        intent.putExtra(NavigationFlowExtras.FLOW_EXTRA_KEY, new PaymentInfoFlow());
+        WalletActivity activity = Robolectric.buildActivity(WalletActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        PayTestViews.tapRow(root, app.getString(R.string.levelup_wallet_managed_auto_reload_settings_text));
+        CompoundButton toggle = null;
+        for (int i = 0; i < 1500 && toggle == null; i++) {
+            PayTestViews.settle(1);
+            toggle = root.findViewById(R.id.toggle);
+        }
+        toggle.performClick();
+        PayTestViews.settle(10);
+        View row = PayTestViews.findText(root, app.getString(R.string.levelup_auto_reload_drop_down_item_threshold_title));
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        RecyclerView list = (RecyclerView) row.getParent();
+        int[] changes = new int[2];
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                changes[0] += itemCount;
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                changes[1] += itemCount;
+            }
+        });
+        ((Spinner) row.findViewById(R.id.spinner)).setSelection(1);
+        PayTestViews.settle(20);
+        // The threshold drop down keeps its key, so it is the same row with a new selection.
+        assertEquals(0, changes[1]);
+        assertTrue(changes[0] > 0);
     }
 }
