@@ -88,26 +88,21 @@ public final class RewardDetailMapper implements ParsingMapper {
         String id = reward.getId();
 
         DorneZo image;
-        // When useImageWithDensity is true the default image is always used and no URL is built.
-        if (this.rewardsConfiguration.useImageWithDensity) {
-            image = DorneZoKt.defaultDorneZo;
+        // As in the rewards list, the density flag picks the sized icon, and the full image when it is
+        // false.
+        String url = RewardImageUrlFactory.imageUrl(this.rewardImageUrlFactory, this.rewardsConfiguration.useImageWithDensity,
+                id, 0.0F, 4);
+        // A null URL falls back to the default image instead of showing a placeholder.
+        if (url != null) {
+            image = new DorneZo(
+                    null,
+                    null,
+                    url,
+                    new DorneZoFetcherOptions(R.drawable.levelup_rewards_detail_placeholder, null, 2),
+                    3
+            );
         } else {
-            // This call passes false for density, since this branch only runs when the flag is
-            // false.
-            String url = RewardImageUrlFactory.imageUrl(this.rewardImageUrlFactory, this.rewardsConfiguration.useImageWithDensity,
-                    id, 0.0F, 4);
-            // A null URL falls back to the default image instead of showing a placeholder.
-            if (url != null) {
-                image = new DorneZo(
-                        null,
-                        null,
-                        url,
-                        new DorneZoFetcherOptions(R.drawable.levelup_rewards_detail_placeholder, null, 2),
-                        3
-                );
-            } else {
-                image = DorneZoKt.defaultDorneZo;
-            }
+            image = DorneZoKt.defaultDorneZo;
         }
         boolean isPaused = reward.isPaused();
 

@@ -2,6 +2,7 @@ package com.meldelia.levelup.ui.screen.rewards.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
@@ -87,6 +88,33 @@ public class RewardsAvailableTest {
         idle();
         assertEquals(name, String.valueOf(((TextView) shown.findViewById(R.id.title)).getText()));
         assertEquals("A whole pie", String.valueOf(((TextView) shown.findViewById(R.id.description)).getText()));
+    }
+
+    /** With the density-aware image setting (on by default) the detail's header shows the reward's sized icon. */
+    @Test
+    public void theDetailShowsTheRewardsIcon() throws Exception {
+        BackendServer server = BackendServer.shared();
+        BackendServer.Account account = server.createAccount("icon" + System.nanoTime() + "@example.com", "secret", new JsonObject());
+        String token = server.newToken();
+        server.tokens.put(token, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
+        String id = server.giveReward(account, "Free pie", "A whole pie").get("id").getAsString();
+        server.putApp(1L, server.defaultApp(1L));
+
+        MineTecActivity hub = Robolectric.buildActivity(MineTecActivity.class,
+                new Intent(app.getString(R.string.levelup_activity_rewards_hub))).setup().get();
+        for (int i = 0; i < 1500 && hub.findViewById(R.id.click) == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        hub.findViewById(R.id.click).performClick();
+        idle();
+        Intent detail = Shadows.shadowOf(hub).getNextStartedActivity();
+        detail.setClass(app, RewardsAvailableDetailActivity.class);
+        Activity shown = Robolectric.buildActivity(RewardsAvailableDetailActivity.class, detail).setup().get();
+        idle();
+        Object image = shown.findViewById(R.id.header_container).findViewById(R.id.image).getTag(R.id.levelup_flex_image_tag);
+        assertTrue(String.valueOf(image), String.valueOf(image).contains("rewards/" + id + "/icon"));
     }
 
     /** The list's navigation and view state share one domain state: the rewards load once, and a toggle pauses the reward. */
