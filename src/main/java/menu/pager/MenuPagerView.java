@@ -51,10 +51,9 @@ public final class MenuPagerView extends BaseStateView {
         BaseBindingAdapterDelegate baseBindingAdapterDelegate = ((ScreenFactory2) delegateFactory).create(levelupLayoutEmbeddedMessageBinding);
         // Whatever event the embedded message sends, it is turned into a Refresh, so the message's
         // own event type never reaches the listener.
-        this.eventListener = new EventListener() {
+        baseBindingAdapterDelegate.eventListener = new EventListener() {
             @Override
             public void onEvent(Object obj) {
-                j.e((MenuPagerEvent) obj, "it");
                 // Passes a refresh request on to this view's current listener.
                 BaseStateView baseStateView = MenuPagerView.this;
                 MenuPagerEvent.Refresh refresh = MenuPagerEvent.Refresh.INSTANCE;
