@@ -12,13 +12,13 @@ import com.meldelia.levelup.ui.screen.qrcode.views.QRCodePagerFragment;
 import kotlin.NoWhenBranchMatchedException;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * One page for loyalty-only or pay-and-earn display, two pages for the view pager. Every page
  * shows the same QR data.
  */
-public final class QRCodePagerAdapter extends FragmentPagerAdapter {
+public final class QRCodePagerAdapter extends FragmentStatePagerAdapter {
     public final QRCodeViewState state;
     public final CodeDisplayType displayType;
 

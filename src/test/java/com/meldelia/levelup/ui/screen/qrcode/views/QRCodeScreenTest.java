@@ -110,4 +110,34 @@ public class QRCodeScreenTest {
         PayTestViews.settle(100);
         assertEquals(1, tipSelectors(fragment));
     }
+
+    /** A new token (as after the user adds a card) replaces the code the pager already shows. */
+    @Test
+    public void aNewTokenReplacesTheShownCode() throws Exception {
+        BackendServer.Account account = PayTestViews.signedInWithCards(BackendServer.shared(), "1111");
+        app.getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0).edit()
+                .putString("levelup_configuration_qr_code", "pay_in_store_v2").commit();
+        IntentFactory router = (IntentFactory) GlobalContext.INSTANCE.get().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IntentFactory.class),
+                NavigationModuleList.sdkFlowFactory, null);
+        QRCodeActivity activity = Robolectric.buildActivity(QRCodeActivity.class, UiExtensionsKt.create(router, OpenQrScanner.INSTANCE)).setup().get();
+        View root = activity.getWindow().getDecorView();
+        LevelUpCodeView code = null;
+        for (int i = 0; i < 1500 && (code == null || code.getLevelUpCode() == null); i++) {
+            PayTestViews.settle(1);
+            code = codeView(root);
+        }
+        String first = DatabaseProvider.getDatabase().getPaymentTokenQueries().get().executeAsOne().value;
+        assertTrue(code.getLevelUpCode().startsWith(first));
+
+        BackendServer.shared().wallet(account).paymentToken = null;
+        QRCodeFragment fragment = (QRCodeFragment) activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof QRCodeFragment).findFirst().get();
+        fragment.onActivityResult(NavigationConstants.DEFAULT_VALUE, android.app.Activity.RESULT_OK, null);
+        String second = first;
+        for (int i = 0; i < 1500 && second.equals(first); i++) {
+            PayTestViews.settle(1);
+            second = DatabaseProvider.getDatabase().getPaymentTokenQueries().get().executeAsOne().value;
+        }
+        PayTestViews.settle(20);
+        assertTrue(code.getLevelUpCode() + " shows " + second, codeView(root).getLevelUpCode().startsWith(second));
+    }
 }
