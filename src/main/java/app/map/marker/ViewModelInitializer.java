@@ -25,7 +25,7 @@ public final class ViewModelInitializer extends z1.q.c.k implements z1.q.b.a {
 	}
 
 	public ViewModelInitializer(MapActivity.BinderProvider owner) {
-		this.owner = owner;
 		super(0);
+		this.owner = owner;
 	}
 }
