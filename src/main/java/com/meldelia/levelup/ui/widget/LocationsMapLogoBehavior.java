@@ -24,6 +24,11 @@ public class LocationsMapLogoBehavior extends CoordinatorLayout.Behavior<View> {
     }
 
     @Override
+    public boolean layoutDependsOn(final CoordinatorLayout parent, final View child, final View dependency) {
+        return dependency.getId() == R.id.levelup_map_bottom_sheet;
+    }
+
+    @Override
     public boolean onDependentViewChanged(final CoordinatorLayout parent, final View child,
                                     final View dependency) {
         final int sheetTop = dependency.getTop();
