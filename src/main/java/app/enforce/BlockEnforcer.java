@@ -19,6 +19,9 @@ public class BlockEnforcer extends BaseEnforcer {
 
 	@Override
 	public void enforce() {
+		if (enforcing.get()) {
+			return;
+		}
 		super.enforce();
 		try {
 			final ServerResponse data = response();
@@ -28,6 +31,7 @@ public class BlockEnforcer extends BaseEnforcer {
 		} catch (IOException e) {
 			Objects.requireNonNull(sharedHelper2);
 			SdkConfig.getInstance().reportError(e, true);
+			clearEnforcing();
 		}
 	}
 

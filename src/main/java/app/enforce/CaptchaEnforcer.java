@@ -108,6 +108,9 @@ public class CaptchaEnforcer extends BaseEnforcer {
 
 	@Override
 	public void enforce() {
+		if (enforcing.get()) {
+			return;
+		}
 		super.enforce();
 		enforce(null);
 	}

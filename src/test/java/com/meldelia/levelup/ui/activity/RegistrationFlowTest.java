@@ -18,6 +18,8 @@ import com.meldelia.levelup.core.model.AccessToken;
 import com.meldelia.levelup.ui.application.SandboxApplication;
 import com.meldelia.levelup.ui.callback.AbstractDowngradeAccessTokenCallback;
 import com.meldelia.levelup.ui.callback.AbstractRegisterUserLoginCallback;
+import com.perimeterx.msdk.internal.enforcers.BlockActivity;
+import com.perimeterx.msdk.internal.enforcers.CaptchaActivity;
 import app.model.AccessTokenEntity;
 import e.a.a.i.database.creation.DatabaseProvider;
 
@@ -28,6 +30,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -126,6 +129,67 @@ public class RegistrationFlowTest {
         assertEquals("Your email or password is incorrect.", errorMessage());
         assertNull(storedToken());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /**
+     * A login that PerimeterX blocks opens its block page once while the page is up, and again
+     * once the user has left it; so does one that it challenges with a captcha.
+     */
+    @Test
+    public void aBlockedLoginOpensTheBlockPageOnceWhileItIsUp() throws Exception {
+        loginOpensOneScreenWhileItIsUp("block", BlockActivity.class);
+    }
+
+    @Test
+    public void aChallengedLoginOpensTheCaptchaOnceWhileItIsUp() throws Exception {
+        loginOpensOneScreenWhileItIsUp("captcha", CaptchaActivity.class);
+    }
+
+    private void loginOpensOneScreenWhileItIsUp(String action, Class<? extends android.app.Activity> screen)
+            throws Exception {
+        String email = action + System.nanoTime() + "@example.com";
+        server.createAccount(email, "secret", new JsonObject());
+        JsonObject block = new JsonObject();
+        block.addProperty("action", action);
+        block.addProperty("page", "<p>Blocked</p>");
+        java.util.concurrent.atomic.AtomicInteger attempts = new java.util.concurrent.atomic.AtomicInteger();
+        server.route("POST", "access_tokens", req -> {
+            if (!email.equals(req.unwrapped("access_token").get("username").getAsString())) {
+                return null;
+            }
+            attempts.incrementAndGet();
+            return new BackendServer.Response(403, block);
+        });
+        com.perimeterx.msdk.PXManager.getInstance().start(app, "PXtest");
+        RegistrationFlowActivity activity = enterEmail(email, R.id.levelup_login_description);
+        ((EditText) activity.findViewById(android.R.id.text2)).setText("secret");
+
+        activity.findViewById(android.R.id.button1).performClick();
+        idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent page = shadowOf(app).getNextStartedActivity();
+        assertEquals(screen.getName(), page.getComponent().getClassName());
+        activity.findViewById(android.R.id.button1).performClick();
+        idleUntil(() -> attempts.get() == 2);
+        for (int i = 0; i < 50; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        leave(screen, page);
+        activity.findViewById(android.R.id.button1).performClick();
+        idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        page = shadowOf(app).getNextStartedActivity();
+        assertNotNull(page);
+        leave(screen, page);
+    }
+
+    /** Opens the enforcement screen a started intent names and leaves it with back. */
+    private static void leave(Class<? extends android.app.Activity> screen, Intent page) {
+        ActivityController<? extends android.app.Activity> shown = Robolectric.buildActivity(screen, page).setup();
+        shown.get().onBackPressed();
+        shown.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
     }
 
     /** The token callbacks of a sign-up's login and of a token downgrade start with no request to resend. */
