@@ -91,12 +91,12 @@ public class RewardsAdapter3
         // in the other state.
         if (reward.isPaused()) {
             viewHolder.itemView.setBackgroundColor(viewHolder.itemView.getContext().getColor(R.color.levelup_merchant_reward_background_paused));
-            viewHolder.imageView.setColorFilter(viewHolder.itemView.getContext().getColor(R.color.levelup_merchant_reward_image_color_filter));
+            viewHolder.imageView.setColorFilter(viewHolder.itemView.getContext().getColor(R.color.levelup_merchant_reward_image_color_filter_paused));
             viewHolder.titleView.setTextColor(viewHolder.itemView.getContext().getColor(R.color.levelup_merchant_reward_title_text_color_paused));
             viewHolder.descriptionView.setTextColor(viewHolder.itemView.getContext().getColor(R.color.levelup_merchant_reward_description_text_color_paused));
         } else {
             viewHolder.itemView.setBackgroundColor(viewHolder.itemView.getContext().getColor(R.color.levelup_merchant_reward_background));
-            viewHolder.imageView.setColorFilter(viewHolder.itemView.getContext().getColor(R.color.levelup_merchant_reward_image_color_filter_paused));
+            viewHolder.imageView.setColorFilter(viewHolder.itemView.getContext().getColor(R.color.levelup_merchant_reward_image_color_filter));
             viewHolder.titleView.setTextColor(viewHolder.itemView.getContext().getColor(R.color.levelup_merchant_reward_title_text_color));
             viewHolder.descriptionView.setTextColor(viewHolder.itemView.getContext().getColor(R.color.levelup_merchant_reward_description_text_color));
         }

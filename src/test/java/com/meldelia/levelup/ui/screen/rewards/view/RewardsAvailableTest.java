@@ -7,13 +7,19 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import app.ui.adapter.RewardsAdapter3;
 import backend.BackendServer;
 import com.firedpie.firedpie.android.app.R;
 import com.google.gson.JsonObject;
+import com.meldelia.levelup.core.model.Reward;
 import com.meldelia.levelup.ui.application.SandboxApplication;
 import com.meldelia.levelup.ui.screen.rewards.hub.view.MineTecActivity;
 import e.a.a.i.database.creation.DatabaseProvider;
@@ -28,6 +34,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Arrays;
+import java.util.Collections;
 
 /**
  * Without a rewards store the rewards hub shows the available rewards list; tapping a reward opens
@@ -148,5 +157,23 @@ public class RewardsAvailableTest {
             Thread.sleep(20);
         }
         assertEquals(true, server.wallet(account).rewards.get(id).get("paused").getAsBoolean());
+    }
+
+    /** The merchant rewards list washes out a paused reward's image and leaves an active one's as it is. */
+    @Test
+    public void theMerchantListTintsOnlyThePausedRewardsImage() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RewardsAdapter3 adapter = new RewardsAdapter3(activity, new RewardsAdapter3.RewardSelectionListener() { });
+        adapter.setItems(Arrays.asList(reward("1", true), reward("2", false)));
+        FrameLayout parent = new FrameLayout(activity);
+        ImageView paused = adapter.getView(0, null, parent).findViewById(R.id.levelup_merchant_rewards_list_item_image);
+        ImageView active = adapter.getView(1, null, parent).findViewById(R.id.levelup_merchant_rewards_list_item_image);
+        assertEquals(new PorterDuffColorFilter(activity.getColor(R.color.levelup_merchant_reward_image_color_filter_paused), PorterDuff.Mode.SRC_ATOP), paused.getColorFilter());
+        assertEquals(new PorterDuffColorFilter(activity.getColor(R.color.levelup_merchant_reward_image_color_filter), PorterDuff.Mode.SRC_ATOP), active.getColorFilter());
+    }
+
+    private static Reward reward(String id, boolean paused) {
+        return new Reward("", null, "A whole pie", null, id, true, paused, null, Collections.emptyList(), "Free pie",
+                false, false, true, false, true, null);
     }
 }
