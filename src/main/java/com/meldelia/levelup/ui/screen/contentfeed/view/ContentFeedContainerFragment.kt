@@ -27,17 +27,7 @@ import org.koin.core.parameter.parametersOf
 @Injectable(moduleListClass = ContentFeedModuleList::class)
 class ContentFeedContainerFragment : Fragment() {
     /** A util that handles all logic related to tabs and tab navigation. */
-    @JvmField val presenter: Lazy<ContentFeedNavigator> = inject<ContentFeedNavigator> {
-        // Parameters are resolved on first access, which reads the binding, so the presenter must
-        // not be used before onCreateView.
-        parametersOf(
-            this,
-            bottomNavigationView,
-            arguments
-                .getScreen<ContentFeedContainerScreen>()
-                .showRewardsStore,
-        )
-    }
+    lateinit var presenter: Lazy<ContentFeedNavigator>
 
     /** A [ViewBinding]. */
     private val bindingDelegate = viewBinding<LevelupFragmentContentFeedBinding>()
@@ -64,6 +54,17 @@ class ContentFeedContainerFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = LevelupFragmentContentFeedBinding.inflate(inflater, container, false)
+        presenter = inject<ContentFeedNavigator> {
+            // Parameters are resolved on first access, which reads the binding, so the presenter must
+            // not be used before onCreateView.
+            parametersOf(
+                this,
+                bottomNavigationView,
+                arguments
+                    .getScreen<ContentFeedContainerScreen>()
+                    .showRewardsStore,
+            )
+        }
         return binding.root
     }
 

@@ -1,11 +1,14 @@
 package com.meldelia.levelup.ui.screen.contentfeed.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
+import app.contentfeed.view.ContentFeedEventHandler;
+import app.feed.rewards.ContentFeedNavigation;
 import app.ui.item.ItemListAdapter;
 import backend.BackendServer;
 import com.firedpie.firedpie.android.app.R;
@@ -64,5 +67,27 @@ public class ContentFeedTest {
             shown = String.valueOf(((ItemListAdapter) list.getAdapter()).items);
         }
         assertTrue(shown, shown.contains(name));
+    }
+
+    /** After the container's view is made again, the feed's switch to the order tab shows on the new bar. */
+    @Test
+    public void aRecreatedBarFollowsTheOrderTabSwitch() throws Exception {
+        BackendServer server = BackendServer.shared();
+        BackendServer.Account account = server.createAccount("feedbar" + System.nanoTime() + "@example.com", "secret", new JsonObject());
+        String token = server.newToken();
+        server.tokens.put(token, account.id);
+        DatabaseProvider.getDatabase().getAccessTokenQueries().insert(1L, token, null, account.id);
+
+        ContentFeedActivity activity = Robolectric.buildActivity(ContentFeedActivity.class,
+                new Intent(app.getString(R.string.levelup_activity_content_feed))).setup().get();
+        ShadowLooper.idleMainLooper();
+        ContentFeedContainerFragment container = (ContentFeedContainerFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(ContentFeedContainerFragment.class.getName());
+        activity.getSupportFragmentManager().beginTransaction().detach(container).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(container).commitNow();
+        ShadowLooper.idleMainLooper();
+        new ContentFeedEventHandler(container).invoke(ContentFeedNavigation.OpenRewardsNavigation.INSTANCE);
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.levelup_content_feed_bottom_navigation_action_order, container.getBottomNavigationView().getSelectedItemId());
     }
 }
