@@ -55,12 +55,12 @@ public final class EditDeliveryAddressView extends BaseStateView {
     public final EditText zipCodeField;
 
     public EditDeliveryAddressView(LayoutInflater layoutInflater, ViewGroup viewGroup, TextFieldResolver textFieldResolver, EditTextChecker editTextChecker, LifecycleOwner lifecycleOwner) {
+        // The binding must exist before the field lookups below, since they all read this.binding.
+        super(ViewBindings.inflate(layoutInflater, viewGroup, Reflection.a(LevelupFragmentEditDeliveryAddressBinding.class)));
         Intrinsics.e(layoutInflater, "inflater");
         Intrinsics.e(textFieldResolver, "helper");
         Intrinsics.e(editTextChecker, "validator");
         Intrinsics.e(lifecycleOwner, "lifecycleOwner");
-        // The binding must exist before the field lookups below, since they all read this.binding.
-        super(ViewBindings.inflate(layoutInflater, viewGroup, Reflection.a(LevelupFragmentEditDeliveryAddressBinding.class)));
         this.helper = textFieldResolver;
         this.validator = editTextChecker;
         MapView mapView = ((LevelupFragmentEditDeliveryAddressBinding) this.binding).levelupEditDeliveryAddressMap;

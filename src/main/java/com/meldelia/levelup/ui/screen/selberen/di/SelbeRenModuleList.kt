@@ -20,6 +20,9 @@ class SelbeRenModuleList : ModuleProvider {
         val myOrdersAdapterQualifier = b(SelbeRenModuleList::class.java.simpleName + '_' + "myOrdersAdapter")
         val navigationRouterQualifier = b(SelbeRenModuleList::class.java.simpleName + '_' + "navigationRouter")
         val analyticsStateReducerQualifier = b(SelbeRenModuleList::class.java.simpleName + '_' + "analyticsStateReducer")
+        val itemConsumerQualifier = b(SelbeRenModuleList::class.java.simpleName + '_' + "itemConsumer")
+        /** The fragment's presentation events go to the item consumer that SelbeRenModule binds. */
+        val actionDispatcherQualifier = itemConsumerQualifier
     }
 
     /**
