@@ -68,8 +68,9 @@ public final class CampaignDetailsViewModel extends RxViewModel {
                 .map(new ResultMapper<>(this))
                 .subscribeOn(schedulers.computation())
                 .startWith(CampaignState.NoCampaign.instance)
-                // The navigation and the view state share it, so an opt-in is sent once.
-                .compose(com.jakewharton.rx.ReplayingShare.instance());
+                // The navigation and the view state share it, so an opt-in is sent once, and the
+                // view state gets the latest state even when that arrives while it subscribes.
+                .replay(1).refCount();
         // Only distinct active states after initial and in-progress ones are dropped reach
         // navigation, so each error or success raises at most one event.
         Observable navigationEventStream = this.domainState.distinctUntilChanged().ofType(CampaignState.ActiveCampaign.class)
